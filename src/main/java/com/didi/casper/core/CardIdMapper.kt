@@ -1,0 +1,12 @@
+package com.didi.casper.core
+
+import com.didi.casper.core.business.model.CACasperCardModel
+
+/**
+ * Maps a card to its cardId, which may be null.
+ */
+internal object CardIdMapper : Function1<CACasperCardModel, String?> {
+    override fun invoke(it: CACasperCardModel): String? {
+        return it.cardId
+    }
+}

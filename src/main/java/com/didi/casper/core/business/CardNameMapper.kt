@@ -1,0 +1,13 @@
+package com.didi.casper.core.business
+
+import com.didi.casper.core.business.model.CACasperCardModel
+
+/**
+ * Same mapping as CardNameSelector: gives the card name, possibly null.
+ */
+internal object CardNameMapper : Function1<CACasperCardModel, String?> {
+
+    override fun invoke(p1: CACasperCardModel): String? {
+        return p1.name
+    }
+}

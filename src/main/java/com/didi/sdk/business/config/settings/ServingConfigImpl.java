@@ -1,0 +1,24 @@
+package com.didi.sdk.business.config.settings;
+
+import com.didi.sdk.business.api.ConfigServiceProvider;
+import com.didi.sdk.business.api.PushProvider;
+import com.didi.sdk.business.api.ServiceHolder;
+import com.didichuxing.foundation.spi.annotation.ProviderInfo;
+
+@ProviderInfo(target = PushProvider.CommonPushListener.class)
+public final class ServingConfigImpl implements PushProvider.CommonPushListener {
+
+    @Override
+    public void onReceived(String data) throws Exception {
+        // Every push of this type clears the config listener; the payload is ignored. The cast
+        // fixes the parameter type for null.
+        ServiceHolder.getInstance().getConfigProvider()
+                .setConfigListener((ConfigServiceProvider.ConfigCenter.ConfigListener) null);
+    }
+
+    @Override
+    public int getTargetMsgType() {
+        return 22;
+    }
+
+}

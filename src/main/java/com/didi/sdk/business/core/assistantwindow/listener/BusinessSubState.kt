@@ -1,0 +1,26 @@
+package com.didi.sdk.business.core.assistantwindow.listener
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * With SOURCE retention the annotation is gone after compilation, so it only marks intent and any
+ * Int passes at runtime.
+ */
+@MustBeDocumented
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.FUNCTION)
+annotation class BusinessSubState {
+    companion object{
+
+        const val NONE = 0
+
+        const val ORDER_BOOMING = 1
+
+
+        const val ORDER_BOOM_COMING = -1
+    }
+}

@@ -1,0 +1,30 @@
+package com.didi.sdk.business.core.sfc.chooseorder.viewmodel
+
+import com.didi.sdk.business.api.ToastManager
+import com.didi.sdk.business.core.sfc.chooseorder.model.SFCPreCancelTravelResponse
+import com.didi.sdk.foundation.net.BaseNetResponse
+import com.didi.sdk.foundation.net.NetRequestCallback
+
+internal class PreCancelTravelCallback(
+    private val viewModel: SFCChooseOrderViewModel
+) : NetRequestCallback<SFCPreCancelTravelResponse> {
+
+    override fun onReceiveResponse(id: String?, result: SFCPreCancelTravelResponse?) {
+        // A null result or non-zero errno is a failure: the server message is toasted and listener
+        // keeps its previous value.
+        if (result == null || result.errno != 0) {
+            ToastManager.getInstance().showToast(result?.errmsg)
+            return
+        }
+        val preCancelTravelModel = result.data
+        viewModel.listener.value = preCancelTravelModel
+    }
+
+    /**
+     * Unlike a rejected response, a transport error also resets listener to null.
+     */
+    override fun onReceiveError(id: String?, response: BaseNetResponse?) {
+        ToastManager.getInstance().showToast(response?.errmsg)
+        viewModel.listener.value = null
+    }
+}

@@ -1,0 +1,7 @@
+package com.didi.sdk.business.core.sfc.home.model.eventmeta
+
+/**
+ * 刷新订单区域事件
+ *
+ */
+class RefreshOrderAreaEventRef

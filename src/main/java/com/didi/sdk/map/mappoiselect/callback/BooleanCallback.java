@@ -1,0 +1,7 @@
+package com.didi.sdk.map.mappoiselect.callback;
+
+public interface BooleanCallback {
+
+    void onBooleanChanged(boolean value);
+
+}

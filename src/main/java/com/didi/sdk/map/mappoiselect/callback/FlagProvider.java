@@ -1,0 +1,9 @@
+package com.didi.sdk.map.mappoiselect.callback;
+
+public interface FlagProvider {
+
+    boolean isEnabled();
+
+    boolean isActive();
+
+}
