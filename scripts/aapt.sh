@@ -2,10 +2,10 @@
 # Makes the app's R classes and resource package with Debian's aapt, and takes the AARs that Maven copied
 # apart: each one's classes.jar goes into the class path (main AARs into target/classes, test ones into
 # target/aar/test-classes), its res/ goes to aapt as an overlay with its package as an extra R package.
-# Arguments: the build folder (target), and the project's own extra R packages, colon-separated (may be empty).
+# Arguments: the build folder (target), and the project's own extra R packages, apart by white space (may be empty).
 set -e
 target=$1
-packages=$2
+packages=$(echo $2 | tr -s ' ' ':')
 base=$(cd "$(dirname "$0")/.." && pwd)
 overlays=""
 for kind in main test; do
