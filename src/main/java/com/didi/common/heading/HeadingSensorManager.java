@@ -8,7 +8,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.OrientationEventListener;
 
-import com.peltelin.driver.util.SystemServiceUtil;
+import com.peltelin.driver.util.ContextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class HeadingSensorManager extends OrientationEventListener implements
         listeners.clear();
         try {
             disable();
-            SensorManager sensortManager = (SensorManager) SystemServiceUtil.getSystemService(context, Context.SENSOR_SERVICE);
+            SensorManager sensortManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
             List<Sensor> orientationSensors = sensortManager.getSensorList(Sensor.TYPE_ORIENTATION);
             if (!orientationSensors.isEmpty()) {
                 sensortManager.unregisterListener(this);
@@ -69,7 +69,7 @@ public class HeadingSensorManager extends OrientationEventListener implements
             if (listeners.size() == 1) {
                 try {
                     enable();
-                    SensorManager sensortManager = (SensorManager) SystemServiceUtil.getSystemService(context, Context.SENSOR_SERVICE);
+                    SensorManager sensortManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
                     List<Sensor> orientationSensors = sensortManager.getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!orientationSensors.isEmpty())
                         sensortManager.registerListener(this, orientationSensors.get(0), SensorManager.SENSOR_DELAY_UI);
@@ -86,7 +86,7 @@ public class HeadingSensorManager extends OrientationEventListener implements
             if (listeners.isEmpty()) {
                 try {
                     disable();
-                    SensorManager sensortManager = (SensorManager) SystemServiceUtil.getSystemService(context, Context.SENSOR_SERVICE);
+                    SensorManager sensortManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
                     List<Sensor> orientationSensors = sensortManager
                             .getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!orientationSensors.isEmpty())
