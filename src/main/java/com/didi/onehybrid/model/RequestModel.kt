@@ -1,0 +1,6 @@
+package com.didi.onehybrid.model
+
+/**
+ * A web request handed to the resource loader: its URL and request headers.
+ */
+class RequestModel(val url: String, val headers: Map<String, String>)
