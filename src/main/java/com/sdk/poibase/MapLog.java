@@ -167,14 +167,14 @@ public final class MapLog {
     }
 
     public static void error(String tag, String format, Object... args) {
-        printLog(Log.WARN, null, tag, format, args);
+        printLog(Log.ERROR, null, tag, format, args);
     }
 
     public static void error(String tag, Throwable throwable) {
-        printLog(Log.WARN, throwable, tag, null);
+        printLog(Log.ERROR, throwable, tag, null);
     }
 
     public static void error(Throwable throwable) {
-        printLog(Log.WARN, throwable, null, null);
+        printLog(Log.ERROR, throwable, null, null);
     }
 }

@@ -130,7 +130,7 @@ public class MapVendorHelper {
             return MapVendor.GOOGLE;
         } else if (DIDIGLOBAL_DRIVER_AU_PACKAGE.equals(processName)) {
             return MapVendor.GOOGLE;
-        } else if (DIDI_GLOBAL.indexOf(processName) > 0) {
+        } else if (processName.indexOf(DIDI_GLOBAL) > 0) {
             return MapVendor.GOOGLE;
         } else if (SHARETRACK_PACKAGE.equals(processName)) {
             return MapVendor.DIDI;
