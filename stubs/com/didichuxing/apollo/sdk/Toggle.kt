@@ -1,10 +1,14 @@
 // Stand-in for the feature-toggle SDK's toggle (com.didichuxing.apollo.sdk.Toggle) and its experiment.
 package com.didichuxing.apollo.sdk
 
-class Toggle(private val allow: Boolean, private val experiment: Experiment) {
+class Toggle(private val allow: Boolean, private val experiment: Experiment) : ApolloToggle {
     fun allow(): Boolean = allow
 
     fun getExperiment(): Experiment = experiment
+
+    override fun isAllowed(): Boolean = allow
+
+    override fun getConfig(): Experiment = experiment
 }
 
 class Experiment(private val params: Map<String, Any?>) {

@@ -1,0 +1,6 @@
+package com.didi.sdk.business.api
+
+object ApolloServiceHolder {
+    @JvmStatic
+    fun getService(): ApolloService = ApolloService.getInstance()
+}

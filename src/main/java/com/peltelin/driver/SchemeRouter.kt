@@ -1,0 +1,32 @@
+package com.peltelin.driver
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import com.didi.sdk.business.api.AppHolder
+
+/**
+ * Hands an in-app scheme to Android as a view intent for this app.
+ */
+class SchemeRouter private constructor() {
+    companion object {
+        private val INSTANCE = SchemeRouter()
+
+        @JvmStatic
+        fun getInstance(): SchemeRouter = INSTANCE
+    }
+
+    /** Returns false when no screen of the app takes the scheme. */
+    fun dispatch(uri: Uri): Boolean {
+        val context = AppHolder.getInstance().appContext
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+            .setPackage(context.packageName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+    }
+}
