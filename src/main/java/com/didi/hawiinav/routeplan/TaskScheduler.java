@@ -18,6 +18,16 @@ public class TaskScheduler {
     }
 
     /**
+     * Stores the task under the next request id, as the current state's task, and returns that id.
+     */
+    public int addTask(MapTask task) {
+        int requestId = nextId++;
+        taskMap.put(requestId, task);
+        requestIndexMap.put(currentState, requestId);
+        return requestId;
+    }
+
+    /**
      * SparseIntArray.get returns 0 for a missing key, and ids start at 1, so 0 means no task is
      * stored for the current state.
      */

@@ -1,13 +1,13 @@
 package com.sdk.address.util;
 
-import com.didi.sdk.util.TextUtil;
+import com.didi.sdk.tools.utils.StringUtils;
 
 public class ImageUrlUtil {
 
     // appends an image resize suffix (w_x,h_y) to the url
     public static String buildResizedImageUrl(String url, int w, int h) {
         // A null or empty url gives "" and gets no suffix.
-        if (TextUtil.isEmpty(url)) {
+        if (StringUtils.isEmpty(url)) {
             return "";
         }
 

@@ -17,6 +17,11 @@ public class ConfigUrl {
     public static final String CDN_CONFIG_BASE = "https://cdn.example/mait/config/";
     public static final String API_HOST = HOST;
 
+    /**
+     * The host that getHost gives: HOST unless the app (or a test) points it elsewhere.
+     */
+    public static String host = HOST;
+
     public static final String PACKAGES_DIR = "packages";
     public static final String PUBLIC_URLS_API = HOST + "/upload/getPublicUrls.node";
     public static final String CHANNEL_NORMAL = "normal";
@@ -75,8 +80,8 @@ public class ConfigUrl {
      * @return host 域名
      */
     public static String getHost(int hostType) {
-        // Returns HOST for every hostType.
-        return  HOST;
+        // Returns host for every hostType.
+        return  host;
     }
 
     /**

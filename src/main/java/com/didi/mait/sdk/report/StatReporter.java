@@ -7,8 +7,14 @@ import com.didi.mait.sdk.bean.BundleConfig;
 import com.didi.mait.sdk.config.ConfigUrl;
 import com.google.gson.Gson;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * feature：Mait SDK 统计上报工具类
@@ -26,6 +32,7 @@ public class StatReporter {
     public static final String STAT_HOST = ConfigUrl.HOST;
     public static final String DEFAULT_STAT_HOST = ConfigUrl.HOST;
     private static final String STAT_REPORT_URL = ConfigUrl.API_HOST + "/golden/stat";
+    private static final Executor SENDER = Executors.newSingleThreadExecutor();
 
     /**
      * Every event name starts with this prefix. The first six spell it out and the last three
@@ -138,6 +145,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_INIT, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -180,6 +188,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_LOCAL_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -206,6 +215,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_REMOTE_DOWNLOAD, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -247,6 +257,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_REMOTE_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -271,6 +282,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_CUR_CONFIG, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -307,6 +319,7 @@ public class StatReporter {
         // This is the only event that carries it.
         params.put(KEY_URL, url);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -338,6 +351,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_MODULE_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     /**
@@ -372,6 +386,7 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_MODULE_DOWNLOAD, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
     }
 
     public static void reportModuleCancelInstall(String appId,
@@ -392,6 +407,37 @@ public class StatReporter {
 
         Map<String, Object> params = buildCommonParams(EVENT_MODULE_CANCEL_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
+        send(params, hostType);
+    }
+
+    /**
+     * POSTs the event as JSON to the stat URL with the stat headers, on the report thread. A failed
+     * send is dropped.
+     */
+    private static void send(Map<String, Object> params, int hostType) {
+        final String body = toJson2(params);
+        final String url = getStatReportUrl(hostType);
+        final Map<String, String> headers = buildHeaders(hostType);
+        SENDER.execute(() -> {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+                connection.getResponseCode();
+            } catch (Exception e) {
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        });
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.didi.onehybrid.api.core
+
+/**
+ * A web view made by an IWebViewFactory.
+ */
+interface IWebView

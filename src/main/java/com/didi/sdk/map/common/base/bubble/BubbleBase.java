@@ -1,0 +1,7 @@
+package com.didi.sdk.map.common.base.bubble;
+
+/**
+ * A map bubble, as BubbleManager finds it.
+ */
+public class BubbleBase {
+}

@@ -1,0 +1,7 @@
+package com.didi.sdk.map.common.bubble.options;
+
+/**
+ * A bubble's display options.
+ */
+public class BubbleOptions {
+}

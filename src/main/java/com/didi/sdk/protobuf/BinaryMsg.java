@@ -1,0 +1,7 @@
+package com.didi.sdk.protobuf;
+
+/**
+ * A raw binary push message body.
+ */
+public class BinaryMsg {
+}
