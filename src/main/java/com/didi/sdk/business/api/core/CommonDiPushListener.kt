@@ -17,5 +17,6 @@ interface CommonDiPushListener {
      * Message received from push
      * @param msg message payload
      */
+    @Throws(Exception::class)
     fun onReceived(msg: String?)
 }
