@@ -10,10 +10,10 @@ import org.json.JSONArray
  */
 class CardsFromJsonArrayLambda(
     private val jsonArray: JSONArray
-) : suspend CoroutineScope.() -> List<CACasperCardModel> {
+) : suspend (CoroutineScope) -> List<CACasperCardModel> {
 
     /**
-     * The CoroutineScope receiver arrives as scope and is unused; each call parses the array
+     * The CoroutineScope arrives as scope and is unused; each call parses the array
      * captured at construction.
      */
     override suspend fun invoke(scope: CoroutineScope): List<CACasperCardModel> {

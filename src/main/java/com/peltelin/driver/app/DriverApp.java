@@ -21,5 +21,6 @@ public class DriverApp extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        CasperHost.start(this);
     }
 }

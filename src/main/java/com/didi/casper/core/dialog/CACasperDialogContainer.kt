@@ -11,7 +11,7 @@ import com.didi.casper.core.R
 import com.didi.casper.core.activity.CAPageContextStore
 import com.didi.casper.core.base.protocol.CALogger
 import com.didi.casper.core.base.util.CasperCheckUtils
-import com.didi.casper.core.business.fetchCards
+import com.didi.casper.core.business.cardRequest
 import com.didi.casper.core.business.model.CACasperCardModel
 import com.didi.casper.core.config.CACasperManagerConfig
 import com.didi.casper.core.fragment.CAPageContext
@@ -144,9 +144,9 @@ import org.json.JSONObject
             return
         }
         scope.launch {
-            val result = fetchCards(
+            val result = cardRequest(
                 cardIds = listOf(cardId),
-                choices = params
+                extensionParams = params
             ).getOrNull()
             val card = result?.get(cardId) as? JSONObject
             if (card == null) {

@@ -18,9 +18,9 @@ class CADialogErrorView @JvmOverloads constructor(
      * The init block must stay above these fields: initializers run in declaration order, and
      * lookups before inflation return null.
      */
-    private val errorView = findViewById<View>(R.id.error_view)
-    private val loadingView = findViewById<View>(R.id.loading_view)
-    private val closeDialogView = findViewById<View>(R.id.close_dialog_view)
+    private val errorView = findViewById<View>(R.id.error_view)!!
+    private val loadingView = findViewById<View>(R.id.loading_view)!!
+    private val closeDialogView = findViewById<View>(R.id.close_dialog_view)!!
 
     fun showLoading() {
         // INVISIBLE keeps each view's space, so switching states does not resize the container.
