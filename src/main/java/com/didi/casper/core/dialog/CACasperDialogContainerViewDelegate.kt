@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 /**
  * The default returns null; override createDialogContainer to supply a custom container.
  */
-interface CACasperDialogContainerViewDelegate {
+interface CACasperDialogContainerViewDelegate : CACasperDialogDelegate {
 
     /**
      * 自定义容器 view
