@@ -2,7 +2,6 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 import android.content.Context;
-
 import com.peltelin.driver.dynamic.KfDynamicHelper;
 
 /**
@@ -24,5 +23,6 @@ public class DriverApp extends Application {
         super.onCreate();
         sInstance = this;
         KfDynamicHelper.INSTANCE.init(this);
+        CasperHost.start(this);
     }
 }
