@@ -29,7 +29,7 @@ public class ServiceAreaChecker {
      * lat = -90~90
      */
     public static boolean isInServiceArea(double lng, double lat) {
-        return isInLegacyArea(lng, lat);
+        return isInsidePolygons(lng, lat, servicePolygons);
     }
 
     public static boolean isInLegacyArea(double lng, double lat) {

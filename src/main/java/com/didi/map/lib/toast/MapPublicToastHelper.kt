@@ -53,7 +53,7 @@ object MapPublicToastHelper {
             imgView?.setImageResource(
                 imgId
             )
-            val textView = v.findViewById<TextView>(R.id.message)
+            val textView = v.findViewById<TextView>(R.id.message)!!
             textView.text = sequence
             // The lambda captures the context, so a posted toast keeps it referenced until the
             // main thread runs it.
@@ -97,7 +97,7 @@ object MapPublicToastHelper {
             imgView?.setImageResource(
                 imgId
             )
-            val textView = v.findViewById<TextView>(R.id.message)
+            val textView = v.findViewById<TextView>(R.id.message)!!
             textView.text = sequence
             val toast = Toast(context)
             toast.duration = duration
