@@ -96,9 +96,9 @@ public class ServiceAreaChecker {
                 // gives (1*4 + 1*0) / 2 = 2.
                 double _x = (onemap_lng - bY) * aX + (aY - onemap_lng) * bX;
                 _x /= (aY - bY);
-                // The crossing must lie strictly above the point and within the edge's own lat
-                // range.
-                if (_x <= onemap_lat || (aX - _x) * (_x - bX) < 0) {
+                // The crossing must lie strictly above the point. The lng check above already keeps
+                // it within the edge, so rounding on a flat edge can't drop it.
+                if (_x <= onemap_lat) {
                     continue;
                 }
                 s.add(new Pair<Double, Double>(onemap_lng, _x));

@@ -26,6 +26,8 @@ public class ServiceAreaCheckerTest {
         osaka.currentAddress = at(135.5023, 34.6937);
         assertTrue(ServiceAreaChecker.isServiceAvailable(osaka));
         assertTrue(ServiceAreaChecker.isInServiceArea(130.4017, 33.5902));
+        // Sapporo lies below the flat top edge, where a rounded crossing must still count.
+        assertTrue(ServiceAreaChecker.isInServiceArea(141.3545, 43.0621));
     }
 
     @Test
