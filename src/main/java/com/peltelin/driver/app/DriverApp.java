@@ -3,6 +3,8 @@ package com.peltelin.driver.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.didi.sdk.business.api.ActivityProvider;
+
 /**
  * The driver app's Application: holds the running app for the code that reaches it statically.
  */
@@ -21,5 +23,6 @@ public class DriverApp extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ActivityProvider.getInstance().init(this);
     }
 }
