@@ -2,6 +2,7 @@ package com.peltelin.driver.app;
 
 import android.app.Application;
 import android.content.Context;
+import com.didi.sdk.business.api.ActivityProvider;
 import com.peltelin.driver.dynamic.KfDynamicHelper;
 
 /**
@@ -22,6 +23,7 @@ public class DriverApp extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ActivityProvider.getInstance().init(this);
         KfDynamicHelper.INSTANCE.init(this);
         CasperHost.start(this);
     }
