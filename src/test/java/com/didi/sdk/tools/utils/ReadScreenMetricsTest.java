@@ -3,6 +3,7 @@ package com.didi.sdk.tools.utils;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +14,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReadScreenMetricsTest {
     @Test
-    public void readsStatusBarWindowSizeAndDensity() {
+    public void readsStatusBarWindowSizeAndDensity() throws Exception {
+        // The height is kept for the process: forget one that an earlier test read at another density.
+        Field cached = ScreenUtil.class.getDeclaredField("sStatusBarHeight");
+        cached.setAccessible(true);
+        cached.setInt(null, 0);
         Context context = RuntimeEnvironment.getApplication();
         ScreenUtil.Companion screen = ScreenUtil.Companion;
         assertEquals(720, screen.getWindowWidth(context));
