@@ -19,5 +19,13 @@ object LogApi {
         fun infoWithTag(tag: String, msg: String) {
             Log.i(tag, msg)
         }
+
+        fun log(msg: String) {
+            Log.d("DriverApp", msg)
+        }
+
+        fun logError(tag: String, msg: String, throwable: Throwable?) {
+            Log.e(tag, msg, throwable)
+        }
     }
 }
