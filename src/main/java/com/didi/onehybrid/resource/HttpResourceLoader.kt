@@ -28,7 +28,8 @@ class HttpResourceLoader {
             val connection = URL(model.url).openConnection() as? HttpURLConnection ?: return null
             try {
                 model.headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
-                // An error status throws here, so only a loaded body is answered.
+                // Only a loaded body is an answer: any status outside 200-299 gives null.
+                if (connection.responseCode !in 200..299) return null
                 val bytes = connection.inputStream.use { it.readBytes() }
                 val headers = connection.headerFields
                     .filterKeys { it != null }

@@ -84,6 +84,10 @@ public class DynamicBridgeTest {
 
         bridge.startWebActivity(app, "kfdriver://web?url=x");
         assertEquals("kfdriver://web?url=x", shadowApp.getNextStartedActivity().getDataString());
+        bridge.startWebActivity(app, "https://example.org/terms");
+        web = shadowApp.getNextStartedActivity();
+        assertEquals("https://example.org/terms", web.getDataString());
+        assertNull(web.getPackage());
         bridge.onHandleScheme(app, null);
         assertNull(shadowApp.getNextStartedActivity());
     }
@@ -98,6 +102,7 @@ public class DynamicBridgeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, Object> system = bridge.getSystemInfo(activity);
         assertEquals("Android", system.get("os"));
+        assertEquals("1.0", system.get("app_version"));
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, system.get("screen_width"));
     }
 

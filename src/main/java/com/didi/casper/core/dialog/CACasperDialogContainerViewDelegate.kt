@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 /**
  * The default returns null; override createDialogContainer to supply a custom container.
  */
-interface CACasperDialogContainerViewDelegate : CACasperDialogDelegate {
+interface CACasperDialogContainerViewDelegate {
 
     /**
      * 自定义容器 view

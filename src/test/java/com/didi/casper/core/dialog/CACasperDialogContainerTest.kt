@@ -95,6 +95,7 @@ class CACasperDialogContainerTest {
         // page-context params under the card's data, which wins on b
         assertEquals(listOf("关闭", "hello", "a: 1", "b: 3", "hide", "result", "close"), texts(container))
         assertEquals("c1", server.queries.single()["card_ids"])
+        assertEquals("1.0", server.queries.single()["appversion"])
         assertTrue("tech_casper_monitor_dialog_v2_render_result:1" in events)
     }
 
@@ -164,7 +165,7 @@ class CACasperDialogContainerTest {
     fun delegateGivesTheContainer() {
         val own = ConstraintLayout(context)
         val dialog = CACasperDialogContainer(context, mapOf("CAPageContextKey" to "page", "card_id" to "c1"))
-        dialog.delegate = object : CACasperDialogContainerViewDelegate {
+        dialog.delegate = object : CACasperDialogDelegate, CACasperDialogContainerViewDelegate {
             override fun createDialogContainer() = own
         }
         dialog.renderCompletion = { ok, _ -> results += ok }

@@ -35,6 +35,11 @@ public class InterceptWebResourceTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             tokens.add(exchange.getRequestHeaders().getFirst("X-Token"));
+            if (exchange.getRequestHeaders().containsKey("If-None-Match")) {
+                exchange.sendResponseHeaders(304, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = ("body of " + path).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=utf-8");
             exchange.getResponseHeaders().add("X-Served", "local");
@@ -76,6 +81,7 @@ public class InterceptWebResourceTest {
     public void unloadableRequestGoesOnDownTheChain() {
         WebResourceRequest[] requests = {
             request(base + "/missing.js", Collections.emptyMap()),
+            request(base + "/static/app.js", Collections.singletonMap("If-None-Match", "\"v2\"")),
             request(null, null),
         };
         for (WebResourceRequest r : requests) {
