@@ -13,7 +13,7 @@ public class Spot {
         boolean loaded = true;
         try {
            // fsmn_kws_jni must load successfully before tensorflowlite_jni is requested, so l
-           // receives only the outcome of the second load.
+           // receives the failure of the first load or the outcome of the second.
            loadRemote("fsmn_kws_jni", new rufntnrhntoiyudwoedetmjka_2() {
                 @Override
                 public void onSuccess() {
@@ -25,6 +25,7 @@ public class Spot {
                 @Override
                 public void onFailure(Throwable error) {
                     error.printStackTrace();
+                    l.onFailure(error);
                 }
             });
         } catch (Throwable e) {

@@ -45,7 +45,8 @@ public class HeadingSensorManager extends OrientationEventListener implements
 
     /**
      * Drops every listener and unregisters both sources at once. Failures are swallowed so
-     * teardown never throws. The context is cleared afterwards.
+     * teardown never throws. The context is cleared afterwards, and the next getInstance builds a
+     * new manager.
      */
     public void stop() {
         listeners.clear();
@@ -59,6 +60,7 @@ public class HeadingSensorManager extends OrientationEventListener implements
         } catch (Exception e) {
         }
         context = null;
+        instance = null;
     }
 
     public void addListener(HeadingListener listener) {

@@ -11,7 +11,7 @@ public class ThreadPools {
     /**
      * One worker thread, so tasks run one at a time in the order they were submitted.
      */
-    public static void runOnSingleThread(Runnable r) {
+    public static synchronized void runOnSingleThread(Runnable r) {
         // A pool that has been shut down is replaced on the next call.
         if (singleExecutor == null || singleExecutor.isShutdown() || singleExecutor.isTerminated()) {
             singleExecutor = Executors.newFixedThreadPool(1, Executors.defaultThreadFactory());
@@ -22,7 +22,7 @@ public class ThreadPools {
     /**
      * Threads are added as needed, so tasks may run at the same time and in any order.
      */
-    public static void runOnCachedThread(Runnable r) {
+    public static synchronized void runOnCachedThread(Runnable r) {
         if (cachedExecutor == null || cachedExecutor.isShutdown() || cachedExecutor.isTerminated()) {
             cachedExecutor = Executors.newCachedThreadPool(Executors.defaultThreadFactory());
         }

@@ -48,5 +48,13 @@ public class SmoothHeadingTest {
 
         manager.removeListener(listener);
         assertFalse(sensors.hasListener(manager));
+
+        manager.addListener(listener);
+        manager.stop();
+        assertFalse(sensors.hasListener(manager));
+        HeadingSensorManager again = HeadingSensorManager.getInstance(app);
+        again.addListener(listener);
+        assertTrue(sensors.hasListener(again));
+        again.stop();
     }
 }

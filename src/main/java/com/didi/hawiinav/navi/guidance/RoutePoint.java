@@ -5,6 +5,8 @@ import com.didi.hawiinav.routeplan.RouteIndex;
 import com.didi.map.common.utils.GeoUtils;
 import com.didi.map.outer.model.LatLng;
 
+import java.util.Objects;
+
 /**
  * A route point whose equality depends only on address, tag and location; title and index take no
  * part in it.
@@ -24,7 +26,7 @@ public class RoutePoint extends RouteIndex {
 
     /**
      * Copies address, tag, location and index from the source, and builds a new LatLng so the two
-     * points do not share one location object.
+     * points do not share one location object; a source without a location gives a copy without one.
      */
     public RoutePoint(RoutePoint routePoint) {
         this.title = "";
@@ -32,7 +34,9 @@ public class RoutePoint extends RouteIndex {
         this.tag = "";
         this.address = routePoint.address;
         this.tag = routePoint.tag;
-        this.location = new LatLng(routePoint.location);
+        if (routePoint.location != null) {
+            this.location = new LatLng(routePoint.location);
+        }
         this.index = routePoint.index;
     }
 
@@ -71,5 +75,10 @@ public class RoutePoint extends RouteIndex {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(address, tag, location);
     }
 }

@@ -18,8 +18,8 @@ public class BitmapFileWriter {
     public static final int MAX_SHORT_SIDE = 720;
 
     /**
-     * Scales, rotates and writes data to file as JPEG at quality 75. Errors are only printed, and
-     * file is always returned. It may be empty, since it is opened before decoding.
+     * Scales, rotates and writes data to file as JPEG at quality 75, and returns file. On any error
+     * it returns null; file may then be empty or partly written, since it is opened before decoding.
      */
     public static File saveCompressedBitmap(Context context, byte[] data, int degree, File file) {
         FileOutputStream fos = null;
@@ -59,6 +59,7 @@ public class BitmapFileWriter {
             fos.write(array);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fos != null) {
                 try {

@@ -86,7 +86,7 @@ class ScreenUtil private constructor() {
          * Get screen scaled density
          */
         fun getScreenDensity(context: Context): Float {
-            return Resources.getSystem().displayMetrics.scaledDensity
+            return context.resources.displayMetrics.scaledDensity
         }
     }
 

@@ -30,6 +30,7 @@ public class CopyAndCompareRoutePointTest {
         assertEquals(4, copy.index);
         assertEquals(p, p.copy());
         assertNull(new RoutePoint().copy().location);
+        assertNull(new RoutePoint(new RoutePoint()).location);
 
         copy.title = "other";
         assertEquals(p, copy);

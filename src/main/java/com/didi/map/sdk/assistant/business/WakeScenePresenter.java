@@ -126,10 +126,13 @@ public abstract class WakeScenePresenter {
             log("bindDidiVoiceViewPresenter failed for presenter is null");
             return;
         }
+        // The same presenter bound again keeps its one listener, so each event calls onVoiceEvent
+        // once.
+        if (voicePresenterRef != null && voicePresenterRef.get() == voicePresenter) {
+            return;
+        }
         voicePresenterRef = new WeakReference<>(voicePresenter);
 
-        // A listener is added on every bind and never removed here. Binding twice makes each event
-        // call onVoiceEvent twice.
         voicePresenter.addListener(new VoicePresenter.VoicePresenterListener() {
             // Only onVoiceEvent is forwarded; start, end and error are ignored.
             @Override
@@ -150,7 +153,9 @@ public abstract class WakeScenePresenter {
             @Override
             public void onVoiceEvent(VoicePrompt prompt, int event) {
                 //每个代理的具体处理
-                WakeScenePresenter.this.onVoiceEvent(prompt, event);
+                if (!released) {
+                    WakeScenePresenter.this.onVoiceEvent(prompt, event);
+                }
             }
         });
     }
@@ -171,8 +176,8 @@ public abstract class WakeScenePresenter {
     }
 
     public void release() {
-        // Only wakeScene is cleared. The voice listener stays registered and can still call
-        // onVoiceEvent after release.
+        // Only wakeScene is cleared. The voice listener stays registered but forwards no event after
+        // release.
         released = true;
         wakeScene = null;
     }

@@ -65,7 +65,7 @@ public class VerifyServiceImpl implements VerifyService {
         // Here the request fields are added straight into the public params map, while the other
         // calls nest that map under publicParam.
         HashMap<String, Object> params = getPublicParams();
-        params.put(tokenName, businessChannels);
+        params.put(businessChannelListName, businessChannels);
         params.put(unifiedProductIdName, String.valueOf(unionProductId));
         params.put(appSourceName, appSource);
         payApi.getChannelList(params, callback);

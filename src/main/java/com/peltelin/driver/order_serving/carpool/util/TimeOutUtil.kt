@@ -38,8 +38,8 @@ class TimeOutUtil() {
     fun startTimer(callback: NetRequestCallback<*>) {
         longTimeOut = false
         callBack = callback
-        // Calling again without stopTimer posts a second action, and only the newest callback gets
-        // both errors.
+        // Calling again without stopTimer drops the pending action, so only the newest request is timed.
+        handler.removeCallbacks(action)
         handler.postDelayed(action, DELAY_TIME)
         LogApi.getLogger().info("TimeOutUtil startTimer() --- mLongTimeOut = $longTimeOut")
     }

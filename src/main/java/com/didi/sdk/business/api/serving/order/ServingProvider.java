@@ -45,6 +45,8 @@ public interface ServingProvider extends IMServiceProvider.MessageCodes, ApiStat
 
     String getOrderId();
 
+    int getBusinessId();
+
     int getServiceStatus();
 
     boolean isPreFinished();

@@ -16,8 +16,8 @@ open class DefaultPushNotificationProvider : PushNotificationProvider {
         val notificationConfigProvider = getNotificationConfigProvider()
         // The title is read again after the emptiness check and asserted non-null, so a provider
         // must return the same value on both reads.
-        return if (!StringUtils.isEmpty(notificationConfigProvider?.pushDisconnectedTitle)) {
-            NotificationHelper.createNotification(notificationConfigProvider?.pushDisconnectedTitle!!, false)
+        return if (!StringUtils.isEmpty(notificationConfigProvider?.pushConnectingTitle)) {
+            NotificationHelper.createNotification(notificationConfigProvider?.pushConnectingTitle!!, false)
         } else {
             NotificationHelper.createNotification(R.string.push_notification_connecting_content, false)
         }
@@ -25,8 +25,8 @@ open class DefaultPushNotificationProvider : PushNotificationProvider {
 
     override fun createForPushConnected(): Notification? {
         val notificationConfigProvider = getNotificationConfigProvider()
-        return if (!StringUtils.isEmpty(notificationConfigProvider?.pushConnectingTitle)) {
-            NotificationHelper.createNotification(notificationConfigProvider?.pushConnectingTitle!!, false)
+        return if (!StringUtils.isEmpty(notificationConfigProvider?.pushConnectedTitle)) {
+            NotificationHelper.createNotification(notificationConfigProvider?.pushConnectedTitle!!, false)
         } else {
             NotificationHelper.createNotification(R.string.push_notification_connected_content, false)
         }
@@ -34,8 +34,8 @@ open class DefaultPushNotificationProvider : PushNotificationProvider {
 
     override fun createForPushDisconnected(): Notification? {
         val notificationConfigProvider = getNotificationConfigProvider()
-        return if (!StringUtils.isEmpty(notificationConfigProvider?.pushConnectedTitle)) {
-            NotificationHelper.createNotification(notificationConfigProvider?.pushConnectedTitle!!, false)
+        return if (!StringUtils.isEmpty(notificationConfigProvider?.pushDisconnectedTitle)) {
+            NotificationHelper.createNotification(notificationConfigProvider?.pushDisconnectedTitle!!, false)
         } else {
             NotificationHelper.createNotification(R.string.push_notification_offline_content, false)
         }

@@ -21,7 +21,7 @@ public class FilterOrder implements FilterOrderApi {
     }
 
     public static FilterOrderApi from(ServingProvider provider) {
-        return new FilterOrder(provider.getServiceStatus(), provider.getOrderStatus());
+        return new FilterOrder(provider.getServiceStatus(), provider.getBusinessId());
     }
 
     @Override

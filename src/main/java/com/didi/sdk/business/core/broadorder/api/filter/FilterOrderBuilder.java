@@ -67,14 +67,14 @@ public class FilterOrderBuilder implements OrderStatusCodes {
     }
 
     @Override
-    public OrderStatusCodes withCityId(int lineId) {
-        this.lineId = lineId;
+    public OrderStatusCodes withCityId(int cityId) {
+        this.cityId = cityId;
         return this;
     }
 
     @Override
-    public OrderStatusCodes withLineId(int productId) {
-        this.productId = productId;
+    public OrderStatusCodes withLineId(int lineId) {
+        this.lineId = lineId;
         return this;
     }
 

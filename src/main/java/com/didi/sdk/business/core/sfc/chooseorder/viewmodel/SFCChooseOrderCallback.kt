@@ -25,7 +25,7 @@ internal class SFCChooseOrderCallback(
 
     override fun onReceiveError(id: String?, response: BaseNetResponse?) {
         LoadingManager.getInstance().hideLoading()
-        viewModel.loading.value = true
+        viewModel.loading.value = false
         viewModel.viewCache.value = null
         viewModel.showError(response?.errmsg)
     }

@@ -12,12 +12,12 @@ public class BuildOrderQueryCodesTest {
         OrderStatusCodes codes = FilterOrderBuilder.create();
         assertEquals(Integer.valueOf(2), codes.getMode());
         assertEquals(Integer.valueOf(0), codes.getPageIndex());
-        // As written, withCityId fills the line id and withLineId the product id: one setter a field.
-        codes.withMode(5).withCityIdAlt(1).withCityId(2).withLineId(3).withPageIndex(4);
+        assertEquals(Integer.valueOf(1), codes.withCityIdAlt(1).getCityId());
+        codes.withMode(5).withCityId(2).withLineId(3).withPageIndex(4);
         assertEquals(Integer.valueOf(5), codes.getMode());
-        assertEquals(Integer.valueOf(1), codes.getCityId());
-        assertEquals(Integer.valueOf(2), codes.getLineId());
-        assertEquals(Integer.valueOf(3), codes.getProductId());
+        assertEquals(Integer.valueOf(2), codes.getCityId());
+        assertEquals(Integer.valueOf(3), codes.getLineId());
+        assertNull(codes.getProductId());
         assertEquals(Integer.valueOf(4), codes.getPageIndex());
 
         assertSame(codes, FilterOrderBuilder.resetOf(codes));

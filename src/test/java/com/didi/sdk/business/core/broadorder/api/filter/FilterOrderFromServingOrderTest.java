@@ -14,10 +14,11 @@ public class FilterOrderFromServingOrderTest {
     public void takesTheServiceStatusOfTheServingOrder() {
         ServingProvider order = (ServingProvider) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{ServingProvider.class},
-                (proxy, method, args) -> method.getName().equals("getServiceStatus") ? 1 : 7);
+                (proxy, method, args) -> method.getName().equals("getServiceStatus") ? 1
+                        : method.getName().equals("getBusinessId") ? 260 : 7);
         FilterOrderApi filter = FilterOrder.from(order);
         assertEquals(1, filter.getStatus());
-        assertEquals(7, filter.getBusinessId());
+        assertEquals(260, filter.getBusinessId());
         assertTrue(filter.isActive());
 
         assertSame(filter, filter.withStatus(2011));

@@ -13,7 +13,8 @@ import com.didi.sdk.tools.utils.ktx.appContext
 import com.didi.sdk.tools.utils.ktx.statusBarHeight
 import com.didi.sdk.tools.widgets.dialog.SimpleBaseDialogFragment
 
-class SFCGuideDialog(private val listener: OnOperateListener) :
+// The listener defaults to null so the system can recreate the dialog; a recreated one has no listener.
+class SFCGuideDialog(private val listener: OnOperateListener? = null) :
     SimpleBaseDialogFragment() {
 
     /**
@@ -84,7 +85,7 @@ class SFCGuideDialog(private val listener: OnOperateListener) :
     private fun initListener() {
         binding.knownButton.setOnClickListener {
             // The listener is notified before the dialog is dismissed.
-            listener.onClickIKnown()
+            listener?.onClickIKnown()
             dismiss()
         }
     }

@@ -49,6 +49,23 @@ public class SFCGuideDialogTest {
     }
 
     @Test
+    public void guideIsShownAgainWhenTheActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        SFCGuideDialog.Companion.show(() -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        SFCGuideDialog dialog = (SFCGuideDialog) fm.getFragments().get(0);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getView().findViewById(R.id.known_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.getFragments().isEmpty());
+    }
+
+    @Test
     public void guideIsNotShownWhenNoActivityIsResumed() {
         ActivityController<FragmentActivity> controller =
                 Robolectric.buildActivity(FragmentActivity.class).setup().pause();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-internal class DisplayStateCoroutine(private val pageDisplay: Boolean, private val container: CACasperFeedContainerV2) {
+internal class DisplayStateCoroutineV2(private val pageDisplay: Boolean, private val container: CACasperFeedContainerV2) {
 
 	suspend fun runInScope(scope: CoroutineScope) {
 		// 延迟 200 毫秒后再计算卡片可见性
