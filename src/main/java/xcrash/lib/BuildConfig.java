@@ -1,7 +1,7 @@
 package xcrash.lib;
 
 public final class BuildConfig {
-  public static final boolean debug = false;
-  public static final String libraryPackageName = "xcrash.lib";
-  public static final String buildType = "release";
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "xcrash.lib";
+  public static final String BUILD_TYPE = "release";
 }

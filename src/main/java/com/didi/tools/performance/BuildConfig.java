@@ -5,10 +5,10 @@ package com.didi.tools.performance;
  */
 public final class BuildConfig {
 
-    public static final boolean debug = false;
+    public static final boolean DEBUG = false;
 
-    public static final String libraryPackageName = "com.didi.tools.performance";
+    public static final String LIBRARY_PACKAGE_NAME = "com.didi.tools.performance";
 
-    public static final String buildType = "release";
+    public static final String BUILD_TYPE = "release";
 
 }

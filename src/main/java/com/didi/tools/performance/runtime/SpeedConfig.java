@@ -15,7 +15,7 @@ public class SpeedConfig {
     public static String getNetConfig() {
         // Stays empty when the toggle check fails or the key is absent.
         String netConfig = "";
-        rufntnrhntoiyudwoedeawcubtqkx toggle = com.didichuxing.apollo.sdk.rufntnrhntoiyudwoedegnqhmakvh_2.rufntnrhntoiyudwoedegnqhmakvh("app_speed_monitor", BuildConfig.debug);
+        rufntnrhntoiyudwoedeawcubtqkx toggle = com.didichuxing.apollo.sdk.rufntnrhntoiyudwoedegnqhmakvh_2.rufntnrhntoiyudwoedegnqhmakvh("app_speed_monitor", BuildConfig.DEBUG);
         if (toggle.rufntnrhntoiyudwoedetmjka()) {
             netConfig = (String) toggle.rufntnrhntoiyudwoedecmmhvfhf().rufntnrhntoiyudwoedegnqhmakvh("page_config", (Object) "");
         }
@@ -28,7 +28,7 @@ public class SpeedConfig {
      */
     public static boolean isPageSpeedEnabled() {
         // The toggle is read fresh on every call; nothing is cached in this class.
-        rufntnrhntoiyudwoedeawcubtqkx toggle = com.didichuxing.apollo.sdk.rufntnrhntoiyudwoedegnqhmakvh_2.rufntnrhntoiyudwoedegnqhmakvh("app_speed_monitor", BuildConfig.debug);
+        rufntnrhntoiyudwoedeawcubtqkx toggle = com.didichuxing.apollo.sdk.rufntnrhntoiyudwoedegnqhmakvh_2.rufntnrhntoiyudwoedegnqhmakvh("app_speed_monitor", BuildConfig.DEBUG);
         boolean isOpen = false;
         if (toggle.rufntnrhntoiyudwoedetmjka()) {
             // Enabled only when the value is exactly "1". A missing key defaults to "0", which
@@ -43,7 +43,7 @@ public class SpeedConfig {
      * 判断启动性能是否开启
      */
     public static boolean isLaunchSpeedEnabled() {
-        rufntnrhntoiyudwoedeawcubtqkx toggle = com.didichuxing.apollo.sdk.rufntnrhntoiyudwoedegnqhmakvh_2.rufntnrhntoiyudwoedegnqhmakvh("app_speed_monitor", BuildConfig.debug);
+        rufntnrhntoiyudwoedeawcubtqkx toggle = com.didichuxing.apollo.sdk.rufntnrhntoiyudwoedegnqhmakvh_2.rufntnrhntoiyudwoedegnqhmakvh("app_speed_monitor", BuildConfig.DEBUG);
         boolean isOpen = false;
         if (toggle.rufntnrhntoiyudwoedetmjka()) {
             // Same rule as the page switch: only "1" turns launch speed on.
