@@ -2,13 +2,13 @@ package com.didi.casper.core.business
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ReloadAllCardsLambda(private val listener: CACasperFeedContainer) {
+internal class ReloadAllCardsLambda(private val container: CACasperFeedContainer) {
 
     suspend fun CoroutineScope.invokeWithScope() {
         // Always runs, even when the feed is empty.
-        listener.prepareReload()
+        container.prepareReload()
         // Card reload is skipped for an empty feed.
-        if (!listener.feedState.isEmptyFeed()) listener.viewCache.reloadAllCards()
+        if (!container.feedState.isEmptyFeed()) container.renderer.reloadAllCards()
     }
 
 }

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
  */
 internal class VisibleCardsUpdater(
     private val pageDisplay: Boolean,
-    private val listener: CACasperFeedContainer
+    private val container: CACasperFeedContainer
 ) {
     suspend fun invokeWithScope(scope: CoroutineScope) {
         val rect = Rect()
         if (pageDisplay) {
-            listener.feedView.getGlobalVisibleRect(rect)
+            container.feedView.getGlobalVisibleRect(rect)
         }
         try {
-            listener.cardModels.asSequence()
+            container.cardModels.asSequence()
                 .filter {
                     CasperCheckUtils.isValid(it.view) &&
                             CasperCheckUtils.isValid(it.id)
@@ -28,20 +28,20 @@ internal class VisibleCardsUpdater(
                 .forEach { model ->
                     val show = pageDisplay && model.view?.getLocalVisibleRect(rect) ?: false
                     val id = model.id?: ""
-                    val cardWrapperView = listener.getCardWrapperView(id)
+                    val cardWrapperView = container.getCardWrapperView(id)
                     // Only state changes produce events, but with no wrapper nothing is stored, so
                     // the event repeats on every call.
                     if (cardWrapperView == null || cardWrapperView.show != show) {
                         cardWrapperView?.show = show
                         val params = mapOf("onDisplay" to show)
                         if (show) {
-                            listener.cardExposureListener?.onCardExposed(cardWrapperView)
+                            container.cardExposureListener?.onCardExposed(cardWrapperView)
                         }
                         // Logging and sending run on the main thread; the rest stays on the
                         // caller's dispatcher.
                         withContext(Dispatchers.Main) {
-                            CALogger.log("${listener.javaClass.simpleName} displayStatusDidChange id:${model.id} show: $show")
-                            listener.viewCache.sendEvent(model, "displayStatusDidChange", params)
+                            CALogger.log("${container.javaClass.simpleName} displayStatusDidChange id:${model.id} show: $show")
+                            container.renderer.sendEvent(model, "displayStatusDidChange", params)
                         }
                     }
                 }

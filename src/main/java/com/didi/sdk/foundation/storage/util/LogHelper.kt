@@ -12,7 +12,7 @@ internal object LogHelper {
             LogApi.getLogger().log("$tag $msg")
         } else {
             // Only Android system logging obeys this flag; the LogApi branch logs unconditionally.
-            if (StorageConfig.viewCache.isLogEnabled) {
+            if (StorageConfig.settings.isLogEnabled) {
                 Log.d(tag, msg)
             }
         }
@@ -23,7 +23,7 @@ internal object LogHelper {
             LogApi.getLogger()
                 .logError(tag, msg, throwable)
         } else {
-            if (StorageConfig.viewCache.isLogEnabled) {
+            if (StorageConfig.settings.isLogEnabled) {
                 Log.e(tag, msg, throwable)
             }
         }

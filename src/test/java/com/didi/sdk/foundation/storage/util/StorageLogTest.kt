@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog
 class StorageLogTest {
     @After
     fun tearDown() {
-        StorageConfig.viewCache.isLogEnabled = false
+        StorageConfig.settings.isLogEnabled = false
     }
 
     @Test
@@ -34,7 +34,7 @@ class StorageLogTest {
         LogHelper.d("kv", "hidden", true)
         LogHelper.e("kv", "hidden", null, true)
         assertTrue(ShadowLog.getLogsForTag("kv").isEmpty())
-        StorageConfig.viewCache.isLogEnabled = true
+        StorageConfig.settings.isLogEnabled = true
         LogHelper.d("kv", "shown", true)
         LogHelper.e("kv", "shown too", null, true)
         val lines = ShadowLog.getLogsForTag("kv")

@@ -10,21 +10,20 @@ internal class PreCancelTravelCallback(
 ) : NetRequestCallback<SFCPreCancelTravelResponse> {
 
     override fun onReceiveResponse(id: String?, result: SFCPreCancelTravelResponse?) {
-        // A null result or non-zero errno is a failure: the server message is toasted and listener
-        // keeps its previous value.
+        // A null result or non-zero errno is a failure: the server message is toasted and
+        // preCancelTravel keeps its previous value.
         if (result == null || result.errno != 0) {
             ToastManager.getInstance().showToast(result?.errmsg)
             return
         }
-        val preCancelTravelModel = result.data
-        viewModel.listener.value = preCancelTravelModel
+        viewModel.preCancelTravel.value = result.data
     }
 
     /**
-     * Unlike a rejected response, a transport error also resets listener to null.
+     * Unlike a rejected response, a transport error also resets preCancelTravel to null.
      */
     override fun onReceiveError(id: String?, response: BaseNetResponse?) {
         ToastManager.getInstance().showToast(response?.errmsg)
-        viewModel.listener.value = null
+        viewModel.preCancelTravel.value = null
     }
 }

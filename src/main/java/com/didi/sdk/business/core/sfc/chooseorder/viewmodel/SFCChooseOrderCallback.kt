@@ -13,12 +13,12 @@ internal class SFCChooseOrderCallback(
         // Loading is hidden before branching, so every response, successful or not, clears it.
         LoadingManager.getInstance().hideLoading()
         viewModel.loading.value = false
-        // Only a non-null result with errno 0 counts as success; anything else sets viewCache to
+        // Only a non-null result with errno 0 counts as success; anything else sets pageData to
         // null so the earlier page data is not kept.
         if (result != null && result.errno == 0) {
-            viewModel.viewCache.value = result.data
+            viewModel.pageData.value = result.data
         } else {
-            viewModel.viewCache.value = null
+            viewModel.pageData.value = null
             viewModel.showError(result?.errmsg)
         }
     }
@@ -26,7 +26,7 @@ internal class SFCChooseOrderCallback(
     override fun onReceiveError(id: String?, response: BaseNetResponse?) {
         LoadingManager.getInstance().hideLoading()
         viewModel.loading.value = false
-        viewModel.viewCache.value = null
+        viewModel.pageData.value = null
         viewModel.showError(response?.errmsg)
     }
 }

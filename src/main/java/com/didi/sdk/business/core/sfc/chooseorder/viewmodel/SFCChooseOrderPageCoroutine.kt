@@ -9,7 +9,7 @@ internal class SFCChooseOrderPageCoroutine(
 ) {
 
     /**
-     * Page data arrives later through SFCChooseOrderCallback, which fills viewCache.
+     * Page data arrives later through SFCChooseOrderCallback, which fills pageData.
      */
     suspend fun invokeOnScope(scope: CoroutineScope) {
         ChooseOrderApi.chooseOrderPage(travelId, SFCChooseOrderCallback(viewModel))
