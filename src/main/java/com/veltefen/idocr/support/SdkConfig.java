@@ -2,7 +2,7 @@ package com.veltefen.idocr.support;
 
 import android.content.Context;
 import android.text.TextUtils;
-import com.veltefen.idocr.sdk.Companion.NetworkClient;
+import com.veltefen.idocr.sdk.NetworkClient;
 
 /**
  * 配置管理类

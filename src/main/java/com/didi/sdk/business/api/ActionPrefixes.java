@@ -8,7 +8,7 @@ import com.peltelin.driver.BuildConfig;
 public class ActionPrefixes {
     private static final ActionPrefixes INSTANCE = new ActionPrefixes();
 
-    public static ActionPrefixes Companion() {
+    public static ActionPrefixes getInstance() {
         return INSTANCE;
     }
 

@@ -9,7 +9,7 @@ public class SerialConstants {
      * names are fixed strings.
      */
     public static final String ACTION_STRIVE_SUCCESS =
-            ActionPrefixes.Companion().getPrefix() + ".action_strive_success";
+            ActionPrefixes.getInstance().getPrefix() + ".action_strive_success";
 
     public static final String ACTION_VIEW_SHOW = "action_serial_view_show";
 

@@ -1,4 +1,4 @@
-package com.veltefen.idocr.sdk.Companion;
+package com.veltefen.idocr.sdk;
 
 /**
  * The ID-OCR SDK's network client.
