@@ -12,7 +12,7 @@ object KfDynamicHelper {
         DynamicEngine.init(
             DynamicConfig.Builder(app)
                 .bridgeDelegate(BridgeDelegate())
-                .listenerDelegate(listener())
+                .listenerDelegate(ListenerDelegate())
                 .trackerDelegate(TrackDelegate())
                 .build()
         )

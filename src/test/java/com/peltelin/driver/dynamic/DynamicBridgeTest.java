@@ -46,7 +46,7 @@ public class DynamicBridgeTest {
         assertSame(app, config.getApp());
         assertTrue(bridge instanceof BridgeDelegate);
         assertTrue(config.getTrackerDelegate() instanceof TrackDelegate);
-        assertTrue(config.getListenerDelegate() instanceof listener);
+        assertTrue(config.getListenerDelegate() instanceof ListenerDelegate);
     }
 
     @Test

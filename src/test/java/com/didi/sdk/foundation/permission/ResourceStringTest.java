@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ResourceStringTest {
     @Test
     public void readsTheTextFromTheAppsResources() {
-        assertEquals("Driver", ResourceStringsKtKt.getAsString(R.string.app_name));
-        assertEquals("", ResourceStringsKtKt.getAsString(0));
+        assertEquals("Driver", ResourceStringsKt.getAsString(R.string.app_name));
+        assertEquals("", ResourceStringsKt.getAsString(0));
     }
 }

@@ -16,8 +16,8 @@ public class CloseQuietlyTest {
             closed.set(true);
             throw new IllegalStateException("broken");
         };
-        assertSame(failing, CloseableUtilKtKt.closeQuietly(failing));
+        assertSame(failing, CloseableUtilKt.closeQuietly(failing));
         assertTrue(closed.get());
-        assertNull(CloseableUtilKtKt.closeQuietly(null));
+        assertNull(CloseableUtilKt.closeQuietly(null));
     }
 }

@@ -5,4 +5,4 @@ import com.kflower.libdynamic.listener.DynamicListener
 /**
  * The app's listener delegate for the dynamic engine; the app listens for nothing yet.
  */
-class listener : DynamicListener.ListenerDelegate
+class ListenerDelegate : DynamicListener.ListenerDelegate
