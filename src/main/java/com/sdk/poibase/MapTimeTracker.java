@@ -72,8 +72,8 @@ public class MapTimeTracker {
     public static final String KEY_BUBBLE_ETA_SHOW_TIME = "bubble_eta_show_time"; //气泡eta显示时间
     public static final String KEY_BUBBLE_ETA_SHOW_CONTENT = "bubble_eta_show_content"; //气泡eta显示内容
     public static final String KEY_MAP_VENDOR = "map_vendor"; //地图vendor
-    public static final String KEY_HOT = "hot"; //热启动
-    public static final String KEY_COLD = "cold"; //冷启动
+    public static final String LAUNCH_TYPE_HOT = "hot"; //热启动
+    public static final String LAUNCH_TYPE_COLD = "cold"; //冷启动
     public static final String KEY_INTERNAL_MAP_INITIALIZED_TIME = "internal_map_initialized_time"; //内部地图初始化完成时间
 
     private MapTimeTracker() {

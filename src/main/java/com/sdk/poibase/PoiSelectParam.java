@@ -250,7 +250,7 @@ public class PoiSelectParam<A, C> extends CommonParam
 
     public boolean isShowTipsInDepartureConfirmPage = false;
 
-    public UserInfoCallback getUserInfoCallback;
+    public UserInfoCallback userInfoCallback;
     public CommonAddressCallback commonAddressCallback;
     public SearchTextCallback searchTextCallback;
     public ManagerCallback managerCallback;
@@ -357,12 +357,12 @@ public class PoiSelectParam<A, C> extends CommonParam
      */
     public Map<String, Object> buildParamMap(Context context) {
         Map<String, Object> paramMap = buildCommonParamMap(context);
-        if (getUserInfoCallback != null) {
-            if (!TextUtils.isEmpty(getUserInfoCallback.getToken())) {
-                paramMap.put("token", getUserInfoCallback.getToken());
+        if (userInfoCallback != null) {
+            if (!TextUtils.isEmpty(userInfoCallback.getToken())) {
+                paramMap.put("token", userInfoCallback.getToken());
             }
-            if (!TextUtils.isEmpty(getUserInfoCallback.getUserId())) {
-                paramMap.put("user_id", getUserInfoCallback.getUserId());
+            if (!TextUtils.isEmpty(userInfoCallback.getUserId())) {
+                paramMap.put("user_id", userInfoCallback.getUserId());
             }
         }
         if (isSearch > 0) {
@@ -376,8 +376,8 @@ public class PoiSelectParam<A, C> extends CommonParam
      * is, even if empty.
      */
     public String getUserId() {
-        if (getUserInfoCallback != null) {
-            return getUserInfoCallback.getUserId();
+        if (userInfoCallback != null) {
+            return userInfoCallback.getUserId();
         }
         return "";
     }

@@ -67,44 +67,43 @@ public class ServiceAreaChecker {
     }
 
     // Ray casting: counts distinct crossings above the point; odd means inside
-    private static boolean isInsidePolygons(double onemap_lng, double onemap_lat, List<List<Pair<Double, Double>>> polygons) {
+    private static boolean isInsidePolygons(double lng, double lat, List<List<Pair<Double, Double>>> polygons) {
         // A set, so a crossing at a shared vertex reached from two edges is counted only once.
-        Set<Pair<Double, Double>> s = new HashSet<Pair<Double, Double>>();
+        Set<Pair<Double, Double>> crossings = new HashSet<Pair<Double, Double>>();
         for (List<Pair<Double, Double>> polygon : polygons) {
             int size = polygon.size();
             for (int i = 0; i < size; i++) {
                 int j = (i == size - 1) ? 0 : (i + 1);
-                // first is lng and second is lat, so the Y names hold lng and the X names hold
-                // lat.
-                double aY = polygon.get(j).first;
-                double bY = polygon.get(i).first;
-                double aX = polygon.get(j).second;
-                double bX = polygon.get(i).second;
+                // first is lng and second is lat.
+                double aLng = polygon.get(j).first;
+                double bLng = polygon.get(i).first;
+                double aLat = polygon.get(j).second;
+                double bLat = polygon.get(i).second;
 
                 // Skips edges lying entirely at or below the point's latitude.
-                if (onemap_lat >= bX && onemap_lat >= aX) continue;
+                if (lat >= bLat && lat >= aLat) continue;
                 // Skips edges whose lng range does not contain the point's lng.
-                if ((aY - onemap_lng) * (onemap_lng - bY) < 0) {
+                if ((aLng - lng) * (lng - bLng) < 0) {
                     continue;
                 }
                 // An edge with almost no lng span is skipped so the division below never divides
                 // by zero.
-                if (Math.abs(aY - bY) < 1.0000000116860974E-7) {
+                if (Math.abs(aLng - bLng) < 1e-7f) {
                     continue;
                 }
                 // Edge latitude at the point's lng; e.g. an edge from (0,0) to (2,4) at lng 1
                 // gives (1*4 + 1*0) / 2 = 2.
-                double _x = (onemap_lng - bY) * aX + (aY - onemap_lng) * bX;
-                _x /= (aY - bY);
+                double crossLat = (lng - bLng) * aLat + (aLng - lng) * bLat;
+                crossLat /= (aLng - bLng);
                 // The crossing must lie strictly above the point. The lng check above already keeps
                 // it within the edge, so rounding on a flat edge can't drop it.
-                if (_x <= onemap_lat) {
+                if (crossLat <= lat) {
                     continue;
                 }
-                s.add(new Pair<Double, Double>(onemap_lng, _x));
+                crossings.add(new Pair<Double, Double>(lng, crossLat));
             }
         }
-        if (s.size() % 2 == 1) {
+        if (crossings.size() % 2 == 1) {
             return true;
         } else {
             return false;

@@ -32,7 +32,7 @@ public class MapTimeTrackerTest {
         tracker.clear();
         int before = sentEvents().size();
         long start = System.currentTimeMillis();
-        tracker.recordAppLaunch(MapTimeTracker.KEY_COLD);
+        tracker.recordAppLaunch(MapTimeTracker.LAUNCH_TYPE_COLD);
         tracker.recordMapCreate();
         tracker.markTime(MapTimeTracker.KEY_SPLASH_START_TIME);
         Thread.sleep(5);

@@ -34,7 +34,7 @@ public class PoiSelectParamTest {
 
     @Test
     public void paramMapIsBuilt() {
-        param.getUserInfoCallback = user("tok", "42");
+        param.userInfoCallback = user("tok", "42");
         param.isSearch = 1;
         Map<String, Object> map = param.buildParamMap(RuntimeEnvironment.getApplication());
         assertEquals("tok", map.get("token"));
@@ -43,12 +43,12 @@ public class PoiSelectParamTest {
         assertEquals(1, map.get("datatype"));
         assertTrue(map.containsKey("appversion") && map.containsKey("lang") && map.containsKey("time"));
 
-        param.getUserInfoCallback = user("", null);
+        param.userInfoCallback = user("", null);
         param.isSearch = 0;
         map = param.buildParamMap(RuntimeEnvironment.getApplication());
         assertFalse(map.containsKey("token") || map.containsKey("user_id") || map.containsKey("is_search"));
         assertEquals(null, param.getUserId());
-        param.getUserInfoCallback = null;
+        param.userInfoCallback = null;
         assertEquals("", param.getUserId());
     }
 

@@ -15,7 +15,7 @@ public class FeedbackDir {
         File cacheDir = context.getCacheDir();
         // The field is assigned before mkdirs runs, so getFeedbackDir returns it even if creating
         // the directory fails.
-        setFeedbackDir(feedbackDir = new File(cacheDir,"feedback"));
+        makeFeedbackDir(feedbackDir = new File(cacheDir,"feedback"));
     }
 
     /**
@@ -25,9 +25,9 @@ public class FeedbackDir {
         return feedbackDir;
     }
 
-    public static void setFeedbackDir(File feedbackDir) {
-        if (!feedbackDir.exists()) {
-            feedbackDir.mkdirs();
+    public static void makeFeedbackDir(File dir) {
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
     }
 }

@@ -29,19 +29,19 @@ public class OmegaTracker {
         }
     }
 
-    public void trackEvent(String sopObj) {
+    public void trackEvent(String eventId) {
         if (omegaClass != null) {
             listener.invokeMethod(omegaClass, "trackEvent",
                     new Class[]{String.class},
-                    new Object[]{sopObj});
+                    new Object[]{eventId});
         }
     }
 
-    public void trackEvent(String sopObj, Map<String, Object> params) {
+    public void trackEvent(String eventId, Map<String, Object> params) {
         if (omegaClass != null) {
             listener.invokeMethod(omegaClass, "trackEvent",
                     new Class[]{String.class, Map.class},
-                    new Object[]{sopObj, params});
+                    new Object[]{eventId, params});
         }
     }
 

@@ -38,11 +38,11 @@ public abstract class StreamUtils {
      */
     public static byte[] readBytes(InputStream input) throws IOException {
         byte[] buffer = new byte[1024];
-        int readBytes;
+        int bytesRead;
         ByteArrayOutputStream output = new ByteArrayOutputStream();
 
-        while ((readBytes = input.read(buffer)) != -1) {
-            output.write(buffer, 0, readBytes);
+        while ((bytesRead = input.read(buffer)) != -1) {
+            output.write(buffer, 0, bytesRead);
         }
 
         return output.toByteArray();
@@ -57,12 +57,12 @@ public abstract class StreamUtils {
      */
     public static String readText(Reader input) throws IOException {
         char[] buffer = new char[1024];
-        int readBytes;
+        int charsRead;
         StringWriter output = new StringWriter();
 
         // Each pass appends only the count read, so a short final read adds no stale buffer chars.
-        while ((readBytes = input.read(buffer)) != -1) {
-            output.write(buffer, 0, readBytes);
+        while ((charsRead = input.read(buffer)) != -1) {
+            output.write(buffer, 0, charsRead);
         }
 
         return output.toString();

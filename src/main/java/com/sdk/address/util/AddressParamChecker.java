@@ -102,9 +102,9 @@ public class AddressParamChecker {
         if (param == null) {
             throw new AddressException("AddressParam is null");
         }
-        // Assumes getUserInfoCallback is set; a null callback throws NullPointerException instead
+        // Assumes userInfoCallback is set; a null callback throws NullPointerException instead
         // of AddressException.
-        if (TextUtils.isEmpty(param.getUserInfoCallback.getToken())) {
+        if (TextUtils.isEmpty(param.userInfoCallback.getToken())) {
             throw new AddressException("AddressParam.token is null");
         }
         if (TextUtils.isEmpty(param.mapType)) {
@@ -116,7 +116,7 @@ public class AddressParamChecker {
         if (param == null) {
             throw new AddressException("AddressParam is null");
         }
-        if (TextUtils.isEmpty(param.getUserInfoCallback.getToken())) {
+        if (TextUtils.isEmpty(param.userInfoCallback.getToken())) {
             throw new AddressException("AddressParam.token is null");
         }
         if (TextUtils.isEmpty(param.mapType)) {
@@ -135,7 +135,7 @@ public class AddressParamChecker {
         if (param == null) {
             throw new AddressException("AddressParam is null");
         }
-        if (TextUtils.isEmpty(param.getUserInfoCallback.getToken())) {
+        if (TextUtils.isEmpty(param.userInfoCallback.getToken())) {
             throw new AddressException("AddressParam.token is null");
         }
         if (TextUtils.isEmpty(addressName)) {

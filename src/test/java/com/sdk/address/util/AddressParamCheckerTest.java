@@ -35,7 +35,7 @@ public class AddressParamCheckerTest {
         param.mapType = "map";
         param.targetAddress = new RpcPoi();
         param.addressType = 3;
-        param.getUserInfoCallback = new UserInfoCallback() {
+        param.userInfoCallback = new UserInfoCallback() {
             @Override public String getToken() { return token; }
             @Override public String getUserId() { return "u"; }
         };

@@ -27,7 +27,7 @@ class TimeUtil {
         private const val TIME_THRESHOLD = 100000000000.0
 
         @JvmStatic
-        fun getSafeCollectorTime(): String {
+        fun getSafeCollectorTimeZone(): String {
             val timeZone: Any? = SafeCollector.getTimeZone()
             // A null time zone becomes the text "null" here, not an exception.
             return timeZone.toString()

@@ -11,7 +11,7 @@ import com.sdk.poibase.AddressParam
 abstract class BaseCommuteContainer(protected val hostActivity: ICommuteItemContract.ICommuteActivity) {
     protected var addressParam: AddressParam<*, *>? = null
 
-    open fun onCreateView(inflate: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
+    open fun onCreateView(inflater: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
         this.addressParam = addressParam
     }
 }

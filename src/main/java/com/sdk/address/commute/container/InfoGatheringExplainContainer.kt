@@ -7,10 +7,10 @@ import com.sdk.address.commute.ICommuteItemContract
 import com.sdk.poibase.AddressParam
 
 class InfoGatheringExplainContainer(hostActivity: ICommuteItemContract.ICommuteActivity): BaseCommuteContainer(hostActivity) {
-    override fun onCreateView(inflate: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
-        super.onCreateView(inflate, parent, addressParam)
+    override fun onCreateView(inflater: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
+        super.onCreateView(inflater, parent, addressParam)
         // The two-argument inflate attaches the layout to parent, so it is appended after any
         // existing children.
-        inflate.inflate(R.layout.commute_container_info_gathering_explain, parent)
+        inflater.inflate(R.layout.commute_container_info_gathering_explain, parent)
     }
 }

@@ -26,7 +26,7 @@ public class TimeUtilTest {
 
     @Test
     public void timeHelpers() {
-        assertEquals("UTC", TimeUtil.getSafeCollectorTime());
+        assertEquals("UTC", TimeUtil.getSafeCollectorTimeZone());
         long before = System.currentTimeMillis();
         long millis = TimeUtil.currentTimeMillis();
         long seconds = TimeUtil.currentTimeSeconds();

@@ -27,10 +27,10 @@ public class GeoUtils {
         return a.latitude == b.latitude && a.longitude == b.longitude;
     }
 
-    private static boolean isCloseEnough(double lat1, double lat2) {
+    private static boolean isCloseEnough(double degrees1, double degrees2) {
         // The tolerance is 1e-5 degrees per axis, checked separately for latitude and longitude.
         // That is about 1.1 m in latitude (1e-5 × 111,190 m).
-        return Math.abs(lat1 - lat2) <= (2e-5f / 2.0f);
+        return Math.abs(degrees1 - degrees2) <= (2e-5f / 2.0f);
     }
 
 

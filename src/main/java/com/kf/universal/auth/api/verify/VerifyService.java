@@ -46,7 +46,7 @@ public interface VerifyService {
      * @param code      code
      * @param callback  回调
      */
-    void code2UnionId(String source, String code, rufntnrhntoiyudwoedeqnvoklgd.rufntnrhntoiyudwoedegnqhmakvh_2<UnionIdBean> callback);
+    void code2UnionId(String appId, String code, rufntnrhntoiyudwoedeqnvoklgd.rufntnrhntoiyudwoedegnqhmakvh_2<UnionIdBean> callback);
 
     /**
      * 获取通道鉴权H5

@@ -88,24 +88,24 @@ public class VerifyServiceImpl implements VerifyService {
         params.put(tokenName, openId);
         params.put(channelIdName, String.valueOf(channelId));
         params.put(unifiedProductIdName, String.valueOf(unionProductId));
-        String opTypeStr = "";
+        String authCodeKey = "";
         // opType picks the key that carries authCode: 1 sends it as open_id, 2 as auth_code, 3 as
         // open_key. For example, opType 2 adds "op_type"="2" and "auth_code"=authCode.
         switch (opType){
             case opTypeOpenId:
-                opTypeStr = openIdName;
+                authCodeKey = openIdName;
                 break;
             case opTypeAuthCode:
-                opTypeStr = authCodeName;
+                authCodeKey = authCodeName;
                 break;
             case opTypeOpenKey:
-                opTypeStr = openKeyName;
+                authCodeKey = openKeyName;
                 break;
         }
-        // Any other opType leaves opTypeStr empty, so neither op_type nor authCode is sent.
-        if (!TextUtils.isEmpty(opTypeStr)){
+        // Any other opType leaves authCodeKey empty, so neither op_type nor authCode is sent.
+        if (!TextUtils.isEmpty(authCodeKey)){
             params.put(opTypeName, String.valueOf(opType));
-            params.put(opTypeStr, authCode);
+            params.put(authCodeKey, authCode);
         }
         params.put(publicParamName, getPublicParams());
         payApi.verifyIdentity(params, callback);
@@ -124,14 +124,14 @@ public class VerifyServiceImpl implements VerifyService {
     }
 
     @Override
-    public void code2UnionId(String source, String code, rufntnrhntoiyudwoedeqnvoklgd.rufntnrhntoiyudwoedegnqhmakvh_2<UnionIdBean> callback) {
+    public void code2UnionId(String appId, String code, rufntnrhntoiyudwoedeqnvoklgd.rufntnrhntoiyudwoedegnqhmakvh_2<UnionIdBean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(codeName, code);
-        // The source argument goes out as app_id, while source and caller are fixed. This call
+        // appId goes out as app_id, while source and caller are fixed. This call
         // goes to the common host; all others go to the pay host.
         params.put(sourceName, "weixin_mini");
         params.put(callerName, "pay_verify");
-        params.put(appIdName, source);
+        params.put(appIdName, appId);
         commonApi.code2UnionId(params, callback);
     }
 }

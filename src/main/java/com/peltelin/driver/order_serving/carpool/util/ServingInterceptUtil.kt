@@ -24,8 +24,7 @@ class ServingInterceptUtil {
             }
 
             LogApi.getLogger().infoWithTag(TAG, "enter serving intercept, type = ${model.type}")
-            // This is the built request handed to CarStatusApi, not a result.
-            val interceptResult = InterceptRequest.Builder()
+            val interceptRequest = InterceptRequest.Builder()
                 .apply {
                     setFaceVerifyCallback(object : IDiFaceVerifyResultCallback {
                         override fun onResult(success: Boolean) {
@@ -44,7 +43,7 @@ class ServingInterceptUtil {
                 }
                 .build(model)
             CarStatusApi.getInstance()
-                .intercept(interceptResult)
+                .intercept(interceptRequest)
         }
 
     }

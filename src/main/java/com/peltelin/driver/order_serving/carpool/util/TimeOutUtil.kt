@@ -15,7 +15,7 @@ class TimeOutUtil() {
         /**
          * Error number given to onReceiveError when the timer fires.
          */
-        const val IS_LONG_TIME_OUT_ERROR_NO = 9000
+        const val LONG_TIME_OUT_ERROR_NO = 9000
     }
     var longTimeOut = false
         private set
@@ -27,7 +27,7 @@ class TimeOutUtil() {
 
     // Reports a timeout error to the pending callback once the delay has passed
     private val action = Runnable {
-        val errorResponse = BaseNetResponse(IS_LONG_TIME_OUT_ERROR_NO, DriverApp.getInstance().resources.getString(R.string.driver_sdk_network_timeout_error))
+        val errorResponse = BaseNetResponse(LONG_TIME_OUT_ERROR_NO, DriverApp.getInstance().resources.getString(R.string.driver_sdk_network_timeout_error))
         callBack?.onReceiveError(null, errorResponse)
         // Set only after onReceiveError returns, so the callback still sees false.
         longTimeOut = true
