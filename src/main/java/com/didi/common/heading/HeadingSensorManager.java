@@ -52,10 +52,10 @@ public class HeadingSensorManager extends OrientationEventListener implements
         listeners.clear();
         try {
             disable();
-            SensorManager sensortManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
-            List<Sensor> orientationSensors = sensortManager.getSensorList(Sensor.TYPE_ORIENTATION);
+            SensorManager sensorManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
+            List<Sensor> orientationSensors = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
             if (!orientationSensors.isEmpty()) {
-                sensortManager.unregisterListener(this);
+                sensorManager.unregisterListener(this);
             }
         } catch (Exception e) {
         }
@@ -71,10 +71,10 @@ public class HeadingSensorManager extends OrientationEventListener implements
             if (listeners.size() == 1) {
                 try {
                     enable();
-                    SensorManager sensortManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
-                    List<Sensor> orientationSensors = sensortManager.getSensorList(Sensor.TYPE_ORIENTATION);
+                    SensorManager sensorManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
+                    List<Sensor> orientationSensors = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!orientationSensors.isEmpty())
-                        sensortManager.registerListener(this, orientationSensors.get(0), SensorManager.SENSOR_DELAY_UI);
+                        sensorManager.registerListener(this, orientationSensors.get(0), SensorManager.SENSOR_DELAY_UI);
                 } catch (Exception e) {
                 }
             }
@@ -88,11 +88,11 @@ public class HeadingSensorManager extends OrientationEventListener implements
             if (listeners.isEmpty()) {
                 try {
                     disable();
-                    SensorManager sensortManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
-                    List<Sensor> orientationSensors = sensortManager
+                    SensorManager sensorManager = (SensorManager) ContextUtils.getService(context, Context.SENSOR_SERVICE);
+                    List<Sensor> orientationSensors = sensorManager
                             .getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!orientationSensors.isEmpty())
-                        sensortManager.unregisterListener(this);
+                        sensorManager.unregisterListener(this);
                 } catch (Exception e) {
                 }
             }

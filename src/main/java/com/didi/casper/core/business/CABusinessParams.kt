@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-typealias CACapserFeedRequestModelCreator = () -> CACasperFeedRequestModel
+typealias CACasperFeedRequestModelCreator = () -> CACasperFeedRequestModel
 
-typealias CACapserPreviewRequestModelCreator = () -> CACasperPreviewRequestModel
+typealias CACasperPreviewRequestModelCreator = () -> CACasperPreviewRequestModel
 
 // FEEDS请求
 suspend fun CACasperFeedRequestModel?.feedsRequest(
