@@ -6,7 +6,7 @@ import com.didi.casper.core.business.model.CACasperCardModel
  * Maps a card to its cardId, which may be null.
  */
 internal object CardIdMapper : Function1<CACasperCardModel, String?> {
-    override fun invoke(it: CACasperCardModel): String? {
-        return it.cardId
+    override fun invoke(card: CACasperCardModel): String? {
+        return card.cardId
     }
 }

@@ -7,6 +7,6 @@ import com.didi.casper.core.base.protocol.CACasperCardProtocol
  */
 private object CardNameGetter : (CACasperCardProtocol) -> String? {
 
-    override fun invoke(it: CACasperCardProtocol): String? = it.cardName
+    override fun invoke(card: CACasperCardProtocol): String? = card.cardName
 
 }

@@ -7,8 +7,8 @@ import com.didi.casper.core.base.protocol.CACasperCardProtocol
  */
 class ItemContentBlockFunction(private val itemContentBlock: (CACasperCardProtocol?) -> String?) :
     (CACasperCardProtocol?) -> String? {
-    override fun invoke(it: CACasperCardProtocol?): String? {
-        return itemContentBlock.invoke(it)
+    override fun invoke(card: CACasperCardProtocol?): String? {
+        return itemContentBlock.invoke(card)
     }
 
 }

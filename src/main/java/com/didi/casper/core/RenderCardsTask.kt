@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
 
 class RenderCardsTask(
     private val cards: List<CACasperCardProtocol>?,
-    private val listener: CACasperManagerV2,
+    private val manager: CACasperManagerV2,
     private val renderStartTime: Ref.LongRef,
     private val maxRenderTime: Ref.LongRef,
     private val sdkRenderDurationParams: Map<CACasperCardProtocol, Long>
@@ -22,19 +22,17 @@ class RenderCardsTask(
         // rendering.
         return cards?.filterNotNull()
             ?.asSequence()
-            ?.filter { it.getCardName().isNotEmpty() }
+            ?.filter { it.cardName.isNotEmpty() }
             ?.map {
                 // Each card renders concurrently on Dispatchers.Default; awaitAll returns one Unit
                 // per card in input order and throws as soon as any card's render fails.
                 return@map scope.async(Dispatchers.Default) {
                     // Cards without a name get their view from the manager, the rest from the renderer.
-                    if (it.getCardName().isNullOrEmpty()) {
-                        it.bindView(listener.viewCache(it))
+                    if (it.cardName.isNullOrEmpty()) {
+                        it.bindView(manager.viewCache(it))
                     } else {
-                        val renderer = listener.cardRenderer
-                        val context = listener.context
-                        val card = it
-
+                        val renderer = manager.cardRenderer
+                        val context = manager.context
                         // Every card gets the same refs, so start time and max duration cover the
                         // whole batch.
                         val start = RecordBatchRenderStart(renderStartTime)
@@ -43,8 +41,8 @@ class RenderCardsTask(
                         it.bindView(
                             renderer.render(
                                 context,
-                                card,
-                                listener.renderConfig,
+                                it,
+                                manager.renderConfig,
                                 start,
                                 end
                             )

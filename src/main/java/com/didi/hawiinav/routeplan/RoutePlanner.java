@@ -7,7 +7,7 @@ public interface RoutePlanner {
     /**
      * Error is unchecked, so callers need not catch or declare it.
      */
-    String planRoute(boolean fromDG, int plan_mode, DriverRouteParamReq request) throws Error;
+    String planRoute(boolean fromDG, int planMode, DriverRouteParamReq request) throws Error;
     byte[] fetchRouteData() throws NavigationPlanException;
     int getStatus();
     int MODE_DEFAULT= 0;

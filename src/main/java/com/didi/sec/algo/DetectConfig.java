@@ -319,7 +319,7 @@ public class DetectConfig {
 
         void onBytes(int type, byte[] bytes);
 
-        void onFrameRects(long timeStamp, int format, RectF firstRect, RectF secondRect, float value1, float value2, float value3, float value4, float value5, float value6, float value7, float value8);
+        void onFrameRects(long timeStamp, int format, RectF faceRect, RectF cameraRect, float leftEyeDist, float rightEyeDist, float ratio, float offset, float scaleX, float scaleY, float angle, float confidence);
 
         void onCallback(DetectConfig.Callback callback);
 

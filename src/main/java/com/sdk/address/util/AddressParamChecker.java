@@ -52,17 +52,17 @@ public class AddressParamChecker {
 
     // keeps only printable ASCII characters (0x20..0x7E)
     private static String stripControlChars(String input) {
-        char[] cArr = input.toCharArray();
-        char[] dArr = new char[cArr.length];
-        int k = 0;
+        char[] chars = input.toCharArray();
+        char[] kept = new char[chars.length];
+        int keptCount = 0;
 
-        for (int i = 0; i < cArr.length; i++) {
-            if ((cArr[i] > 0x1F) && (cArr[i] < 0x7F)) {
-                dArr[k++] = cArr[i];
+        for (int i = 0; i < chars.length; i++) {
+            if ((chars[i] > 0x1F) && (chars[i] < 0x7F)) {
+                kept[keptCount++] = chars[i];
             }
         }
 
-        return new String(dArr, 0, k);
+        return new String(kept, 0, keptCount);
     }
 
 

@@ -154,8 +154,8 @@ suspend fun cardRequest(
 
         httpHandler.request(request).mapCatching {
             val cardMap = mutableMapOf<String, JSONObject>()
-            JSONObject(it.data).optJSONObject("data")?.also { its ->
-                CasperCheckUtils.forEachEntry(its) { key, value ->
+            JSONObject(it.data).optJSONObject("data")?.also { data ->
+                CasperCheckUtils.forEachEntry(data) { key, value ->
                     cardMap[key ?: "null"] = (value as? JSONObject) ?: JSONObject()
                 }
             }

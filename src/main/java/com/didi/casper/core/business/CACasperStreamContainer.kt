@@ -44,8 +44,8 @@ open class CACasperStreamContainer(context: Context?) : CACasperContainer(contex
      */
     private object CardDisplayPredicate : (CACasperCardModel) -> Boolean {
 
-        override fun invoke(p1: CACasperCardModel): Boolean {
-            return CasperCheckUtils.isValid(p1.content) && CasperCheckUtils.isValid(p1.id)
+        override fun invoke(card: CACasperCardModel): Boolean {
+            return CasperCheckUtils.isValid(card.content) && CasperCheckUtils.isValid(card.id)
         }
     }
 

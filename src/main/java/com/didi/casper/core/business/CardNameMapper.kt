@@ -7,7 +7,7 @@ import com.didi.casper.core.business.model.CACasperCardModel
  */
 internal object CardNameMapper : Function1<CACasperCardModel, String?> {
 
-    override fun invoke(p1: CACasperCardModel): String? {
-        return p1.name
+    override fun invoke(card: CACasperCardModel): String? {
+        return card.name
     }
 }

@@ -6,7 +6,7 @@ import com.didi.casper.core.business.model.CACasperCardModel
  * Returns the card's name as is; null when the model has none.
  */
 internal object CardNameSelector : Function1<CACasperCardModel, String?> {
-    override fun invoke(p1: CACasperCardModel): String? {
-        return p1.name
+    override fun invoke(card: CACasperCardModel): String? {
+        return card.name
     }
 }

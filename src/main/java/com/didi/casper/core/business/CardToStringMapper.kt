@@ -7,8 +7,8 @@ internal object CardToStringMapper {
     /**
      * Returns the card's content unchanged, including null.
      */
-    fun mapCardToString(it: CACasperCardModel): String? {
-        return it.content
+    fun mapCardToString(card: CACasperCardModel): String? {
+        return card.content
     }
 
 }

@@ -193,15 +193,15 @@ object CACasperLoaderManagerNew {
     // 0: check skipped, 1: md5 matches casper.json, 2: md5 mismatch
     @Throws(FileNotFoundException::class)
     private fun fileMd5Error(jsFile: File): Int {
-        val detect = CasperSdkConfig.getBoolean("casper_sdk_config_new", "cache_ignore_md5", false)
-        if (detect) return 0
+        val ignoreMd5 = CasperSdkConfig.getBoolean("casper_sdk_config_new", "cache_ignore_md5", false)
+        if (ignoreMd5) return 0
         val unzipPath = jsFile.parentFile ?: return 0
         val jsonString = FileUtils.readText(File(unzipPath, "casper.json")) ?: return 0
         val expectedMd5Code = runCatching {
             JSONObject(jsonString).optString("md5")
         }.getOrNull()
         if (expectedMd5Code.isNullOrEmpty()) return 0
-        val oldMd5Code = FileUtils.readText(jsFile)?.let { CasperCheckUtils.md5(it) }.orEmpty()
-        return if (oldMd5Code != expectedMd5Code) 2 else 1
+        val actualMd5Code = FileUtils.readText(jsFile)?.let { CasperCheckUtils.md5(it) }.orEmpty()
+        return if (actualMd5Code != expectedMd5Code) 2 else 1
     }
 }

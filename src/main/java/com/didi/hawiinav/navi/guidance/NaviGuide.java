@@ -93,12 +93,12 @@ public class NaviGuide extends GuideBase {
                 return false;
             }
             for (int i = 0; i < naviGuide.segments.size(); i++) {
-                GuideSegment guideSegment = (GuideSegment) naviGuide.segments.get(i);
-                GuideSegment guideSegment2 = (GuideSegment) this.segments.get(i);
+                GuideSegment otherSegment = naviGuide.segments.get(i);
+                GuideSegment ownSegment = this.segments.get(i);
                 // A position matches when both entries are null, or when both are present with
                 // equal names and GuideSegment.equals holds. The name is compared first, so a
                 // present segment needs a non-null name.
-                if ((guideSegment != null || guideSegment2 != null) && (guideSegment == null || guideSegment2 == null || !guideSegment.name.equals(guideSegment2.name) || !guideSegment.equals(guideSegment2))) {
+                if ((otherSegment != null || ownSegment != null) && (otherSegment == null || ownSegment == null || !otherSegment.name.equals(ownSegment.name) || !otherSegment.equals(ownSegment))) {
                     return false;
                 }
             }
@@ -108,10 +108,10 @@ public class NaviGuide extends GuideBase {
             if (naviGuide.tollSegments.size() != this.tollSegments.size()) {
                 return false;
             }
-            for (int i2 = 0; i2 < naviGuide.tollSegments.size(); i2++) {
-                GuideSegment guideSegment3 = (GuideSegment) naviGuide.tollSegments.get(i2);
-                GuideSegment guideSegment4 = (GuideSegment) this.tollSegments.get(i2);
-                if ((guideSegment3 != null || guideSegment4 != null) && (guideSegment3 == null || guideSegment4 == null || !guideSegment3.name.equals(guideSegment4.name) || !guideSegment3.equals(guideSegment4))) {
+            for (int i = 0; i < naviGuide.tollSegments.size(); i++) {
+                GuideSegment otherSegment = naviGuide.tollSegments.get(i);
+                GuideSegment ownSegment = this.tollSegments.get(i);
+                if ((otherSegment != null || ownSegment != null) && (otherSegment == null || ownSegment == null || !otherSegment.name.equals(ownSegment.name) || !otherSegment.equals(ownSegment))) {
                     return false;
                 }
             }
@@ -123,11 +123,11 @@ public class NaviGuide extends GuideBase {
      * Only 1 and 2 (TOLL_MODE_ALL, TOLL_MODE_PART) produce a toll text. Any other value, including
      * TOLL_MODE_NONE, clears tollText, while tollMode still keeps the raw value.
      */
-    public void setTollMode(int i) {
-        this.tollMode = i;
-        if (i == 1) {
+    public void setTollMode(int tollMode) {
+        this.tollMode = tollMode;
+        if (tollMode == TOLL_MODE_ALL) {
             this.tollText = "全路段收费";
-        } else if (i == 2) {
+        } else if (tollMode == TOLL_MODE_PART) {
             this.tollText = "部分路段收费";
         } else {
             this.tollText = "";

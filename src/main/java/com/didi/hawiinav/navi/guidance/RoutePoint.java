@@ -41,12 +41,12 @@ public class RoutePoint extends RouteIndex {
     }
 
     // True when both points have a location and lie no farther apart than the given distance.
-    public boolean isWithin(RoutePoint routePoint, int i) {
-        boolean z = false;
-        if (this.location != null && routePoint.location != null && GeoUtils.distanceBetween(this.location, routePoint.location) <= i) {
-            z = true;
+    public boolean isWithin(RoutePoint routePoint, int maxDistance) {
+        boolean within = false;
+        if (this.location != null && routePoint.location != null && GeoUtils.distanceBetween(this.location, routePoint.location) <= maxDistance) {
+            within = true;
         }
-        return z;
+        return within;
     }
 
     /**

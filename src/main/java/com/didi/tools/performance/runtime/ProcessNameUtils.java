@@ -66,9 +66,9 @@ public class ProcessNameUtils {
             Method declaredMethod = activityThreadCls
                     .getDeclaredMethod("currentProcessName", (Class<?>[]) new Class[0]);
             declaredMethod.setAccessible(true);
-            Object invoke = declaredMethod.invoke(null, new Object[0]);
-            if (invoke instanceof String) {
-                procName = (String) invoke;
+            Object result = declaredMethod.invoke(null, new Object[0]);
+            if (result instanceof String) {
+                procName = (String) result;
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -83,9 +83,9 @@ public class ProcessNameUtils {
     public static String getProcessNameByActivityManager(Context context) {
         try {
             int pid = android.os.Process.myPid();
-            ActivityManager mActivityManager = (ActivityManager) ContextUtils.getService(context, Context.ACTIVITY_SERVICE);
-            if (mActivityManager != null) {
-                List<ActivityManager.RunningAppProcessInfo> runningAppProcessInfoList = mActivityManager.getRunningAppProcesses();
+            ActivityManager activityManager = (ActivityManager) ContextUtils.getService(context, Context.ACTIVITY_SERVICE);
+            if (activityManager != null) {
+                List<ActivityManager.RunningAppProcessInfo> runningAppProcessInfoList = activityManager.getRunningAppProcesses();
                 if (runningAppProcessInfoList != null) {
                     for (ActivityManager.RunningAppProcessInfo appProcess : runningAppProcessInfoList) {
                         if (appProcess.pid == pid) {

@@ -16,8 +16,8 @@ final class NinePatchInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newNinePatchInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newNinePatchInfoArray(size);
     }
 
     /**

@@ -16,8 +16,8 @@ final class SeAppDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newSeAppDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newSeAppDetailArray(size);
     }
 
     public final SeAppDetail parseSeAppDetail(Parcel parcel) {

@@ -17,8 +17,8 @@ final class TransactionDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newTransactionDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newTransactionDetailArray(size);
     }
 
     /**

@@ -16,8 +16,8 @@ final class UpdateInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newUpdateInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newUpdateInfoArray(size);
     }
 
     public final UpdateInfo parseUpdateInfo(Parcel parcel) {

@@ -7,15 +7,15 @@ class AssistantWindowOmegaUtil {
 
     companion object {
         @JvmStatic
-        fun trackDockSwitch(page: String, dock_status: String, dock_status_sub: String) {
+        fun trackDockSwitch(page: String, dockStatus: String, dockStatusSub: String) {
             // Sends the same three keys as trackDockCheck, and only the event name differs, so
             // keep both maps in step.
             TrackerProvider.getTracker().trackEvent(
                 "hh_dri_dock_sw",
                 mapOf(
                     "page" to page,
-                    "dock_status" to dock_status,
-                    "dock_status_sub" to dock_status_sub
+                    "dock_status" to dockStatus,
+                    "dock_status_sub" to dockStatusSub
                 )
             )
         }
@@ -25,13 +25,13 @@ class AssistantWindowOmegaUtil {
          */
         @JvmStatic
 
-        fun trackDockCheck(page: String, dock_status: String, dock_status_sub: String) {
+        fun trackDockCheck(page: String, dockStatus: String, dockStatusSub: String) {
             TrackerProvider.getTracker().trackEvent(
                 "hh_dri_dock_ck",
                 mapOf(
                     "page" to page,
-                    "dock_status" to dock_status,
-                    "dock_status_sub" to dock_status_sub
+                    "dock_status" to dockStatus,
+                    "dock_status_sub" to dockStatusSub
                 )
             )
         }
