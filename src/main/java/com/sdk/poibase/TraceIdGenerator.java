@@ -1,5 +1,7 @@
 package com.sdk.poibase;
 
+import com.peltelin.driver.util.NetUtil;
+
 import java.net.InetAddress;
 import java.security.SecureRandom;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,7 +26,7 @@ public class TraceIdGenerator {
         // 4 bytes of the [client] IP address
         byte[] addressBytes;
         if (address != null) {
-            addressBytes = com.peltelin.driver.util.NetUtil.toBytes(address);
+            addressBytes = NetUtil.toBytes(address);
         } else {
             addressBytes = new byte[4];
             new SecureRandom().nextBytes(addressBytes);

@@ -87,7 +87,7 @@ public class MapVendorHelper {
         } else if (processName.equals(GSUI_PACKAGE)) {
             // For this process the caller's vendor is ignored. The toggle alone chooses TENCENT
             // when on and DIDI when off.
-            boolean hasGaia = Apollo.getToggle(MapVendorHelper.NEW_MAP_TYPE_TOGGLE).allow();
+            boolean hasGaia = Apollo.getToggle(NEW_MAP_TYPE_TOGGLE).allow();
             if (hasGaia) {
                 return MapVendor.TENCENT;
             } else {
@@ -96,7 +96,7 @@ public class MapVendorHelper {
         } else if (PROVIDER_PACKAGE.equals(processName)) {
             // When the toggle is off, this branch does not return and falls through to the final
             // fallback.
-            boolean isSofaMapEnabled = Apollo.getToggle(MapVendorHelper.SOFA_DRIVER_DIDI_MAP).allow();
+            boolean isSofaMapEnabled = Apollo.getToggle(SOFA_DRIVER_DIDI_MAP).allow();
             if (isSofaMapEnabled) {
                 return MapVendor.DIDI;
             }
@@ -159,8 +159,7 @@ public class MapVendorHelper {
         // NAVI_FEATURE parameter, with an empty string passed as the default.
         Toggle toggle = Apollo.getToggle(HWI_NAVI_FEATURE_TOGGLE);
         if (toggle.allow()) {
-            String naviFeature = toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
-            return naviFeature;
+            return toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
         }
         return "";
     }

@@ -13,7 +13,6 @@ import com.didi.sdk.foundation.hybrid.HybridInfoBuilder
 import com.didi.sdk.tools.utils.StringUtils
 import com.peltelin.driver.SchemeRouter
 import com.kflower.libdynamic.bridge.DynamicBridge
-import org.json.JSONObject
 
 /**
  * Answers calls from dynamic pages by routing them to app services; the address-book and sharing
@@ -63,14 +62,13 @@ class BridgeDelegate : DynamicBridge.BridgeDelegate {
     }
 
     override fun getUserInfo(): Map<String, Any?>? {
-        // Unchecked cast: the builder's result is taken as a string-keyed map.
-        return HybridInfoBuilder.getUserInfo(null as JSONObject?) as Map<String, Any?>?
+        return HybridInfoBuilder.getUserInfo(null)
     }
 
     override fun getSystemInfo(context: Context?): Map<String, Any?>? {
         // System info is built only for an Activity; other contexts get null.
         if (context is Activity) {
-            return HybridInfoBuilder.getSystemInfo(context, null) as Map<String, Any?>?
+            return HybridInfoBuilder.getSystemInfo(context, null)
         }
         return null
     }

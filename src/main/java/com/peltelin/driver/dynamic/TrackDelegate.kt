@@ -13,7 +13,7 @@ class TrackDelegate : DynamicTracker.TrackerDelegate {
     }
 
     override fun trackSampleEvent(eventId: String, params: Map<String, Any?>?, sampleRate: Float) {
-        TrackService.getInstance().trackSampledEvent(eventId, params, sampleRate);
+        TrackService.getInstance().trackSampledEvent(eventId, params, sampleRate)
     }
 
 }

@@ -156,7 +156,7 @@ suspend fun cardRequest(
             val cardMap = mutableMapOf<String, JSONObject>()
             JSONObject(it.data).optJSONObject("data")?.also { data ->
                 CasperCheckUtils.forEachEntry(data) { key, value ->
-                    cardMap[key ?: "null"] = (value as? JSONObject) ?: JSONObject()
+                    cardMap[key] = (value as? JSONObject) ?: JSONObject()
                 }
             }
             cardMap
@@ -168,7 +168,7 @@ suspend fun cardRequest(
 private fun getFeedRenderCards(jsonStr: String, dimensions: String): JSONArray? {
     // The whole raw response body is logged before parsing.
     CALogger.log(jsonStr)
-    return Result.runCatching {
+    return runCatching {
         JSONObject(jsonStr).optJSONObject("data")
             ?.optJSONObject(dimensions)
             ?.optJSONArray("cards")

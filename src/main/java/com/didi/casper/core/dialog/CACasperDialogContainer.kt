@@ -148,7 +148,7 @@ import org.json.JSONObject
                 cardIds = listOf(cardId),
                 extensionParams = params
             ).getOrNull()
-            val card = result?.get(cardId) as? JSONObject
+            val card = result?.get(cardId)
             if (card == null) {
                 CALogger.log("$this renderDialogContentView request card is null. cardId: $cardId")
                 showErrorRetryView()

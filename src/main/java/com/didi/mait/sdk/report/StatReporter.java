@@ -71,7 +71,7 @@ public class StatReporter {
      * Uses a fresh Gson for each call. Any exception is swallowed and yields "", so serialization
      * never throws out of a report and attrs may be empty.
      */
-    private static String toJson2(Object obj) {
+    private static String toJson(Object obj) {
         String json = "";
         try {
             json = new Gson().toJson(obj);
@@ -141,7 +141,7 @@ public class StatReporter {
         attrsMap.put(KEY_NATIVE_VERSION, nativeVersion);
         // attrs is serialized to a JSON string and stored as a string value, so it sits in params
         // as an escaped string rather than a nested object.
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_INIT, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -184,7 +184,7 @@ public class StatReporter {
         attrsMap.put(KEY_NATIVE_VERSION, nativeVersion);
         attrsMap.put(KEY_STATIC_VERSION, staticVersion);
         attrsMap.put(KEY_STATUS, status);
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_LOCAL_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -211,7 +211,7 @@ public class StatReporter {
         // Status is derived here, not passed in: 0 when a remote config arrived, -1 when it is
         // null.
         attrsMap.put(KEY_STATUS, remoteConfig != null ? 0 : -1);
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_REMOTE_DOWNLOAD, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -253,7 +253,7 @@ public class StatReporter {
         attrsMap.put(KEY_STATIC_VERSION, staticVersion);
         attrsMap.put(KEY_MODULES, formatModules(localConfig));
         attrsMap.put(KEY_STATUS, status);
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_REMOTE_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -278,7 +278,7 @@ public class StatReporter {
         attrsMap.put(KEY_APP_ID, appId);
         attrsMap.put(KEY_NATIVE_VERSION, nativeVersion);
         attrsMap.put(KEY_STATIC_VERSION, localConfig != null ? localConfig.version : "");
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_CUR_CONFIG, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -312,7 +312,7 @@ public class StatReporter {
         attrsMap.put(KEY_MODULE_ID, module != null ? module.id : 0L);
         attrsMap.put(KEY_MODULE_VERSION, module != null ? module.version : "");
         attrsMap.put(KEY_STATUS, module != null ? 0 : -1);
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_LOAD, hostType);
         // The requested url goes into the common params beside attrs, not inside the attrs JSON.
@@ -347,7 +347,7 @@ public class StatReporter {
         attrsMap.put(KEY_MODULE_ID, module != null ? module.id : 0L);
         attrsMap.put(KEY_MODULE_VERSION, module != null ? module.version : "");
         attrsMap.put(KEY_STATUS, status);
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_MODULE_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -382,7 +382,7 @@ public class StatReporter {
         // Success maps to status 0 and failure to -1, the same values the load and remote-download
         // events derive.
         attrsMap.put(KEY_STATUS, success ? 0 : -1);
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_MODULE_DOWNLOAD, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -403,7 +403,7 @@ public class StatReporter {
         attrsMap.put(KEY_STATIC_VERSION, staticConfig != null ? staticConfig.version : "");
         attrsMap.put(KEY_MODULE_ID, module != null ? module.id : 0L);
         attrsMap.put(KEY_MODULE_VERSION, module != null ? module.version : "");
-        String attrs = toJson2(attrsMap);
+        String attrs = toJson(attrsMap);
 
         Map<String, Object> params = buildCommonParams(EVENT_MODULE_CANCEL_INSTALL, hostType);
         params.put(KEY_ATTRS, attrs);
@@ -415,7 +415,7 @@ public class StatReporter {
      * send is dropped.
      */
     private static void send(Map<String, Object> params, int hostType) {
-        final String body = toJson2(params);
+        final String body = toJson(params);
         final String url = getStatReportUrl(hostType);
         final Map<String, String> headers = buildHeaders(hostType);
         SENDER.execute(() -> {

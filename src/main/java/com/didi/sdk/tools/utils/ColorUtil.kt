@@ -17,7 +17,7 @@ class ColorUtil {
          * @return Color with alpha
          */
         @JvmStatic
-        fun getColorWithAlpha(color: Int, alpha: Float): Int = (java.lang.Math.min(255, java.lang.Math.max(0, (alpha * 255).toInt())) shl 24) + (color and 0xffffff)
+        fun getColorWithAlpha(color: Int, alpha: Float): Int = (Math.min(255, Math.max(0, (alpha * 255).toInt())) shl 24) + (color and 0xffffff)
 
         /**
          * Add alpha to a color
@@ -27,7 +27,7 @@ class ColorUtil {
          * @return Color with alpha
          */
         @JvmStatic
-        fun getColorWithAlphaInt(color: Int, alpha: Int): Int = (java.lang.Math.min(255, java.lang.Math.max(0, alpha)) shl 24) + (color and 0xffffff)
+        fun getColorWithAlphaInt(color: Int, alpha: Int): Int = (Math.min(255, Math.max(0, alpha)) shl 24) + (color and 0xffffff)
 
     }
 

@@ -64,9 +64,9 @@ public class ProcessNameUtils {
             Class<?> activityThreadCls = Class.forName("android.app.ActivityThread",
                     false, Application.class.getClassLoader());
             Method declaredMethod = activityThreadCls
-                    .getDeclaredMethod("currentProcessName", (Class<?>[]) new Class[0]);
+                    .getDeclaredMethod("currentProcessName");
             declaredMethod.setAccessible(true);
-            Object result = declaredMethod.invoke(null, new Object[0]);
+            Object result = declaredMethod.invoke(null);
             if (result instanceof String) {
                 procName = (String) result;
             }

@@ -1,6 +1,5 @@
 package com.didi.sdk.business.config.settings;
 
-import com.didi.sdk.business.api.ConfigServiceProvider;
 import com.didi.sdk.business.api.PushProvider;
 import com.didi.sdk.business.api.ServiceHolder;
 import com.didichuxing.foundation.spi.annotation.ProviderInfo;
@@ -10,10 +9,9 @@ public final class ServingConfigImpl implements PushProvider.CommonPushListener 
 
     @Override
     public void onReceived(String data) throws Exception {
-        // Every push of this type clears the config listener; the payload is ignored. The cast
-        // fixes the parameter type for null.
+        // Every push of this type clears the config listener; the payload is ignored.
         ServiceHolder.getInstance().getConfigProvider()
-                .setConfigListener((ConfigServiceProvider.ConfigCenter.ConfigListener) null);
+                .setConfigListener(null);
     }
 
     @Override

@@ -8,6 +8,6 @@ import android.app.Application
 interface GreyStyleStrategy {
 
     // 应用灰色效果
-    fun apply(app: Application);
+    fun apply(app: Application)
 
 }

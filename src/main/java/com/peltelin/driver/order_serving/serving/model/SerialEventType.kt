@@ -1,8 +1,5 @@
 package com.peltelin.driver.order_serving.serving.model
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-
 /**
  * Source retention only, so the annotation marks parameters for readers and nothing checks it at
  * runtime.

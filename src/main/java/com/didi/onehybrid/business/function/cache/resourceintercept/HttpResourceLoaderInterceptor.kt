@@ -18,10 +18,10 @@ class HttpResourceLoaderInterceptor : WebResourceInterceptor {
     override fun intercept(chain: WebResourceInterceptor.Chain): ICacheWebResource? {
         val request = chain.request
         // A null URL or header map is sent to the loader as an empty value.
-        val urlStr = request.getUrl()?.toString() ?: ""
+        val urlStr = request.url?.toString() ?: ""
         val requestModel = RequestModel(
             url = urlStr,
-            headers = request.getRequestHeaders() ?: emptyMap()
+            headers = request.requestHeaders ?: emptyMap()
         )
 
         FusionEngine.getInstance().getResourceLoader().load(requestModel)?.let {

@@ -1,11 +1,5 @@
 package com.didi.sdk.business.core.assistantwindow.listener
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.MustBeDocumented
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
-
 /**
  * With SOURCE retention the annotation is gone after compilation, so it only marks intent and any
  * Int passes at runtime.

@@ -108,8 +108,7 @@ class OrderGrabLoadingDialog : DialogFragment() {
         // When the index passes the last resource, nothing more is posted, so the final step stays
         // on screen. An empty list plays nothing.
         if (animIndex < animRes.size) {
-            val res = animRes[animIndex]
-            playAnim(res)
+            playAnim(animRes[animIndex])
         }
     }
 
