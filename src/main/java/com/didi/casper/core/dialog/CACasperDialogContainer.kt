@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
 import com.didi.casper.core.CACasperManager
 import com.didi.casper.core.R
 import com.didi.casper.core.activity.CAPageContextStore
@@ -271,9 +272,8 @@ import org.json.JSONObject
         }
         if (errorRetryView == null) {
             val retry = CADialogErrorView(context).apply {
-                // A size of 0 means match-constraint, so the width becomes halfRetryPercentage of
-                // the parent width.
-                val retryLayoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+                // Match-constraint, so the width becomes halfRetryPercentage of the parent width.
+                val retryLayoutParams = ConstraintLayout.LayoutParams(MATCH_CONSTRAINT, MATCH_CONSTRAINT).apply {
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID

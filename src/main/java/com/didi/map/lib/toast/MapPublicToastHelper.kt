@@ -8,19 +8,14 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import android.widget.Toast.LENGTH_LONG
+import android.widget.Toast.LENGTH_SHORT
 import com.didi.map.lib.R
 
 /**
  * 公共Toast帮助类
  */
 object MapPublicToastHelper {
-
-    /**
-     * Values equal Toast.LENGTH_SHORT and Toast.LENGTH_LONG, since they are assigned directly to
-     * Toast.duration.
-     */
-    private const val LENGTH_SHORT = 0
-    private const val LENGTH_LONG = 1
 
     enum class IconType {
         INFO,

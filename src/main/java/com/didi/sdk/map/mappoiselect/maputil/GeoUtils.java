@@ -30,7 +30,7 @@ public class GeoUtils {
     private static boolean isCloseEnough(double degrees1, double degrees2) {
         // The tolerance is 1e-5 degrees per axis, checked separately for latitude and longitude.
         // That is about 1.1 m in latitude (1e-5 × 111,190 m).
-        return Math.abs(degrees1 - degrees2) <= (2e-5f / 2.0f);
+        return Math.abs(degrees1 - degrees2) <= 1e-5f;
     }
 
 

@@ -55,9 +55,9 @@ class SFCGuideDialog(private val listener: OnOperateListener? = null) :
         // known button.
         builder.setCancelable(false)
         builder.setCanceledOnTouchOutside(false)
-        builder.setWidth(-1)
-        builder.setHeight(-1)
-        builder.setMode(2)
+        builder.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        builder.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        builder.setMode(STYLE_NO_FRAME)
         setDialogConfig(builder.build())
         adaptTopOffset()
     }
