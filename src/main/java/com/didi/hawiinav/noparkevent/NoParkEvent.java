@@ -28,73 +28,73 @@ public class NoParkEvent {
         /**
          * Each setter stores the value unchecked and returns this, so calls can be chained.
          */
-        public NoParkEvent.Builder setState(int state) {
+        public Builder setState(int state) {
             this.state = state;
             return this;
         }
 
-        public NoParkEvent.Builder setFlashState(int flashState) {
+        public Builder setFlashState(int flashState) {
             this.flashState = flashState;
             return this;
         }
-        public NoParkEvent.Builder setTopContent(String topContent) {
+        public Builder setTopContent(String topContent) {
             this.topContent = topContent;
             return this;
         }
-        public NoParkEvent.Builder setBottomContent(String bottomContent) {
+        public Builder setBottomContent(String bottomContent) {
             this.bottomContent = bottomContent;
             return this;
         }
-        public NoParkEvent.Builder setStartPos(LatLng startPos) {
+        public Builder setStartPos(LatLng startPos) {
             this.startPos = startPos;
             return this;
         }
-        public NoParkEvent.Builder setStartCoorIdx(int startCoorIdx) {
+        public Builder setStartCoorIdx(int startCoorIdx) {
             this.startCoorIdx = startCoorIdx;
             return this;
         }
-        public NoParkEvent.Builder setEndPos(LatLng endPos) {
+        public Builder setEndPos(LatLng endPos) {
             this.endPos = endPos;
             return this;
         }
-        public NoParkEvent.Builder setEndCoorIdx(int endCoorIdx) {
+        public Builder setEndCoorIdx(int endCoorIdx) {
             this.endCoorIdx = endCoorIdx;
             return this;
         }
-        public NoParkEvent.Builder setIconCoorIdx(int iconCoorIdx) {
+        public Builder setIconCoorIdx(int iconCoorIdx) {
             this.iconCoorIdx = iconCoorIdx;
             return this;
         }
-        public NoParkEvent.Builder setIconPos(LatLng iconPos) {
+        public Builder setIconPos(LatLng iconPos) {
             this.iconPos = iconPos;
             return this;
         }
-        public NoParkEvent.Builder setEventId(int eventId) {
+        public Builder setEventId(int eventId) {
             this.eventId = eventId;
             return this;
         }
-        public NoParkEvent.Builder setRouteId(long routeId) {
+        public Builder setRouteId(long routeId) {
             this.routeId = routeId;
             return this;
         }
 
-        public NoParkEvent.Builder setLinkId(long linkId) {
+        public Builder setLinkId(long linkId) {
             this.linkId = linkId;
             return this;
         }
 
-        public NoParkEvent.Builder setForceUpdate(boolean forceUpdate) {
+        public Builder setForceUpdate(boolean forceUpdate) {
             this.forceUpdate = forceUpdate;
             return this;
         }
 
 
-        public NoParkEvent.Builder setRatio(float ratio) {
+        public Builder setRatio(float ratio) {
             this.ratio = ratio;
             return this;
         }
 
-        public NoParkEvent.Builder setOffset(float offset) {
+        public Builder setOffset(float offset) {
             this.offset = offset;
             return this;
         }

@@ -16,7 +16,7 @@ public class DetectConfig {
     private final float offsetScale;
     private final float ratioScale;
     private final float angleScale;
-    private final DetectConfig.Listener listener;
+    private final Listener listener;
     private final int minFaces;
     private final int flags;
     private final Context context;
@@ -34,7 +34,7 @@ public class DetectConfig {
      * Copies the Builder's values as they stand at build(); later setter calls on the same Builder
      * do not reach this instance. The Context and Listener references are shared, not copied.
      */
-    private DetectConfig(DetectConfig.Builder builder) {
+    private DetectConfig(Builder builder) {
         this.maxDistance = builder.maxDistance;
         this.minDistance = builder.minDistance;
         this.sizeScale = builder.sizeScale;
@@ -80,7 +80,7 @@ public class DetectConfig {
         return this.angleScale;
     }
 
-    public DetectConfig.Listener getListener() {
+    public Listener getListener() {
         return this.listener;
     }
 
@@ -148,7 +148,7 @@ public class DetectConfig {
         private float offsetScale = 0.3F;
         private float ratioScale = 0.3F;
         private int maxResult = 1000;
-        private DetectConfig.Listener listener;
+        private Listener listener;
         private Context context;
         private int minFaces = 3;
         private int timeoutMs = 3000;
@@ -172,32 +172,32 @@ public class DetectConfig {
             this.context = context;
         }
 
-        public DetectConfig.Builder setMaxDistance(float maxDistance) {
+        public Builder setMaxDistance(float maxDistance) {
             this.maxDistance = maxDistance;
             return this;
         }
 
-        public DetectConfig.Builder setMinDistance(float minDistance) {
+        public Builder setMinDistance(float minDistance) {
             this.minDistance = minDistance;
             return this;
         }
 
-        public DetectConfig.Builder setSizeScale(float sizeScale) {
+        public Builder setSizeScale(float sizeScale) {
             this.sizeScale = sizeScale;
             return this;
         }
 
-        public DetectConfig.Builder setAngleScale(float angleScale) {
+        public Builder setAngleScale(float angleScale) {
             this.angleScale = angleScale;
             return this;
         }
 
-        public DetectConfig.Builder setMaxResult(int maxResult) {
+        public Builder setMaxResult(int maxResult) {
             this.maxResult = maxResult;
             return this;
         }
 
-        public DetectConfig.Builder setOffsetScale(float scale) {
+        public Builder setOffsetScale(float scale) {
             // Only a value that compares above 0.0F replaces the 0.3 default. Zero, negatives and
             // -0.0F are ignored, and the earlier value stays.
             if (Float.compare(scale, 0.0F) == 1) {
@@ -207,7 +207,7 @@ public class DetectConfig {
             return this;
         }
 
-        public DetectConfig.Builder setRatioScale(float scale) {
+        public Builder setRatioScale(float scale) {
             // Same rule as setOffsetScale: zero, negative and -0.0F leave the earlier value in
             // place.
             if (Float.compare(scale, 0.0F) == 1) {
@@ -217,7 +217,7 @@ public class DetectConfig {
             return this;
         }
 
-        public DetectConfig.Builder setTimeoutMs(int ms) {
+        public Builder setTimeoutMs(int ms) {
             // Clamps short timeouts up to 1000 ms, so 500 is stored as 1000 while 2500 is stored
             // unchanged. The default is 3000.
             if (ms < 1000) {
@@ -231,22 +231,22 @@ public class DetectConfig {
         /**
          * If this is never called, getListener returns null.
          */
-        public DetectConfig.Builder setListener(DetectConfig.Listener listener) {
+        public Builder setListener(Listener listener) {
             this.listener = listener;
             return this;
         }
 
-        public DetectConfig.Builder setLevelCount(int levelCount) {
+        public Builder setLevelCount(int levelCount) {
             this.levelCount = levelCount;
             return this;
         }
 
-        public DetectConfig.Builder setFlags(int flags) {
+        public Builder setFlags(int flags) {
             this.flags = flags;
             return this;
         }
 
-        public DetectConfig.Builder setMinFaces(int minFaces) {
+        public Builder setMinFaces(int minFaces) {
             // Zero or negative counts become 1, so -2 is stored as 1. The default is 3.
             if (minFaces <= 0) {
                 minFaces = 1;
@@ -256,32 +256,32 @@ public class DetectConfig {
             return this;
         }
 
-        public DetectConfig.Builder setSecondThreshold(float secondThreshold) {
+        public Builder setSecondThreshold(float secondThreshold) {
             this.secondThreshold = secondThreshold;
             return this;
         }
 
-        public DetectConfig.Builder setCandidateCount(int candidateCount) {
+        public Builder setCandidateCount(int candidateCount) {
             this.candidateCount = candidateCount;
             return this;
         }
 
-        public DetectConfig.Builder setThirdThreshold(float thirdThreshold) {
+        public Builder setThirdThreshold(float thirdThreshold) {
             this.thirdThreshold = thirdThreshold;
             return this;
         }
 
-        public DetectConfig.Builder setMinSize(int minSize) {
+        public Builder setMinSize(int minSize) {
             this.minSize = minSize;
             return this;
         }
 
-        public DetectConfig.Builder setScaleFactor(float scaleFactor) {
+        public Builder setScaleFactor(float scaleFactor) {
             this.scaleFactor = scaleFactor;
             return this;
         }
 
-        public DetectConfig.Builder setScoreThreshold(float scoreThreshold) {
+        public Builder setScoreThreshold(float scoreThreshold) {
             this.scoreThreshold = scoreThreshold;
             return this;
         }
@@ -313,7 +313,7 @@ public class DetectConfig {
 
         void onStart();
 
-        void onFrame(float progress, DetectConfig.Callback callback);
+        void onFrame(float progress, Callback callback);
 
         void onSize(int width, int height);
 
@@ -321,11 +321,11 @@ public class DetectConfig {
 
         void onFrameRects(long timeStamp, int format, RectF faceRect, RectF cameraRect, float leftEyeDist, float rightEyeDist, float ratio, float offset, float scaleX, float scaleY, float angle, float confidence);
 
-        void onCallback(DetectConfig.Callback callback);
+        void onCallback(Callback callback);
 
-        void onFrameData(DetectConfig.Listener.FrameData data);
+        void onFrameData(FrameData data);
 
-        void onFrameQueue(DetectConfig.Listener.FrameData data, Queue<DetectConfig.Listener.FrameData> queue);
+        void onFrameQueue(FrameData data, Queue<FrameData> queue);
 
         public static class FrameData {
             /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * handleDisplayStateChanged() 的协程逻辑
  *
  */
-class DisplayStateCoroutine constructor(
+class DisplayStateCoroutine(
     private val pageDisplay: Boolean,
     private val container: CACasperStreamContainer
 ) {

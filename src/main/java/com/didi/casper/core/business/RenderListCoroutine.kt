@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * renderStreamByList() 的协程逻辑
  *
  */
-class RenderListCoroutine constructor(
+class RenderListCoroutine(
     private val container: CACasperStreamContainer,
     private val completer: ((Int) -> Unit)?
 ){

@@ -134,7 +134,7 @@ object MapPublicToastHelper {
 
     @JvmStatic
     fun showWaring(context: Context, msg: String, dur: Int) {
-        showToast(context, msg, (R.drawable.didimap_common_pub_toast_icon_waring), dur)
+        showToast(context, msg, R.drawable.didimap_common_pub_toast_icon_waring, dur)
     }
 
     @JvmStatic
@@ -168,7 +168,7 @@ object MapPublicToastHelper {
 
     @JvmStatic
     fun showInfo(context: Context, msg: String, dur: Int) {
-        showToast(context, msg, (R.drawable.didimap_common_pub_toast_icon_info), dur)
+        showToast(context, msg, R.drawable.didimap_common_pub_toast_icon_info, dur)
     }
 
     @JvmStatic
@@ -203,7 +203,7 @@ object MapPublicToastHelper {
         showCompleteContentToast(
             context,
             msg,
-            (R.drawable.didimap_common_pub_toast_icon_info),
+            R.drawable.didimap_common_pub_toast_icon_info,
             dur
         )
     }
@@ -217,7 +217,7 @@ object MapPublicToastHelper {
 
     @JvmStatic
     fun showError(context: Context, msg: String, dur: Int) {
-        showToast(context, msg, (R.drawable.didimap_common_pub_toast_icon_error), dur)
+        showToast(context, msg, R.drawable.didimap_common_pub_toast_icon_error, dur)
     }
 
     @JvmStatic
@@ -248,7 +248,7 @@ object MapPublicToastHelper {
 
     @JvmStatic
     fun showCompleted(context: Context, msg: String, dur: Int) {
-        showToast(context, msg, (R.drawable.didimap_common_pub_toast_icon_complete), dur)
+        showToast(context, msg, R.drawable.didimap_common_pub_toast_icon_complete, dur)
     }
 
     @JvmStatic
@@ -283,7 +283,7 @@ object MapPublicToastHelper {
      */
     @JvmStatic
     fun showLoading(context: Context, msg: String ,dur: Int) {
-        showToast(context, msg, (R.drawable.didimap_common_pub_toast_icon_loading), dur)
+        showToast(context, msg, R.drawable.didimap_common_pub_toast_icon_loading, dur)
     }
 
     @JvmStatic

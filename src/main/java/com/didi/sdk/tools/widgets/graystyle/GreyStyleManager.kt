@@ -18,9 +18,7 @@ object GreyStyleManager {
 
     private var bizStorage: GreyStyleFlagStorage? = null
 
-    private val mStyleStrategyDelegate: Lazy<GreyStyleStrategy> = lazy { createNormalStrategy() }
-
-    private val mStyleStrategy: GreyStyleStrategy get() = mStyleStrategyDelegate.value
+    private val mStyleStrategy: GreyStyleStrategy by lazy { createNormalStrategy() }
 
     private fun createNormalStrategy(): NormalGreyStyleStrategy {
         return NormalGreyStyleStrategy()

@@ -37,22 +37,22 @@ internal object ActiveLruCacheManager {
     operator fun get(key: String): ICacheWebResource? {
         // A max size of 1 or less means the cache is off: get returns null, and put and remove do
         // nothing.
-        if (getMLruCache().maxSize() <= 1) return null
-        if (getMLruCache().size() > 0) {
-            return getMLruCache().get(key) as ICacheWebResource?
+        if (getLruCache().maxSize() <= 1) return null
+        if (getLruCache().size() > 0) {
+            return getLruCache().get(key) as ICacheWebResource?
         }
         return null
     }
 
     fun put(key: String, resource: ICacheWebResource) {
-        if (getMLruCache().maxSize() <= 1) return
-        getMLruCache().put(key, resource)
+        if (getLruCache().maxSize() <= 1) return
+        getLruCache().put(key, resource)
     }
 
     fun remove(key: String) {
-        if (getMLruCache().maxSize() <= 1) return
-        if (getMLruCache().size() > 0 && key.isNotEmpty()) {
-            getMLruCache().remove(key)
+        if (getLruCache().maxSize() <= 1) return
+        if (getLruCache().size() > 0 && key.isNotEmpty()) {
+            getLruCache().remove(key)
         }
     }
 
@@ -67,7 +67,7 @@ internal object ActiveLruCacheManager {
             return
         }
 
-        getMLruCache().resize(maxSize)
+        getLruCache().resize(maxSize)
     }
 
     /**
@@ -75,10 +75,10 @@ internal object ActiveLruCacheManager {
      * @return maxSize
      */
     fun maxSize(): Int {
-        return getMLruCache().maxSize()
+        return getLruCache().maxSize()
     }
 
-    private fun getMLruCache(): ResourceMemCache {
+    private fun getLruCache(): ResourceMemCache {
         return lruCacheDelegate
     }
 }
