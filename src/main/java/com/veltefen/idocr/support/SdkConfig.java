@@ -91,11 +91,11 @@ public class SdkConfig {
         }
 
         // 3. 调用 Md5Hasher 对原始设备ID进行MD5哈希
-        String MD5=Md5Hasher.hash(rawDeviceId);
-        SdkLog.log("md5" + MD5, SdkLog.listener);
+        String md5=Md5Hasher.hash(rawDeviceId);
+        SdkLog.log("md5" + md5, SdkLog.listener);
         // Upper-casing keeps real hashes in the same letter case as the all-F fallback.
-        String hashedDeviceId = TextUtils.isEmpty(MD5) ?  // 哈希结果为空时返回默认值
-                "FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFF" : MD5.toUpperCase();
+        String hashedDeviceId = TextUtils.isEmpty(md5) ?  // 哈希结果为空时返回默认值
+                "FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFF" : md5.toUpperCase();
 
         return hashedDeviceId;
     }

@@ -79,20 +79,20 @@ public class UrlBuilder {
      * @return query
      */
     private static String extractQuery(final String url) {
-        String representation = null;
+        String query = null;
 
-        final String js = url.trim();
+        final String trimmedUrl = url.trim();
         // Keeps only the text after the last "?", e.g. "a?b?c=1" gives "c=1". Returns null when
         // there is no "?" or nothing follows it.
-        final String[] split = js.split("[?]");
+        final String[] split = trimmedUrl.split("[?]");
 
-        if (js.length() > 1 && split.length > 1) {
+        if (trimmedUrl.length() > 1 && split.length > 1) {
             for (int i = 1; i < split.length; i++) {
-                representation = split[i];
+                query = split[i];
             }
         }
 
-        return representation;
+        return query;
     }
 
     /**

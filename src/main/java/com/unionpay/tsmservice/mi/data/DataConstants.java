@@ -195,7 +195,7 @@ public class DataConstants {
     public static final String userIdCardKey = "userIDCard";
     public static final String userRealNameKey = "userRealName";
     public static final String walletPhoneNoKey = "walletPhoneNo";
-    public static final String sessionIdKeyAlt = "sessionId";
+    public static final String sessionIdKey = "sessionId";
     public static final String startXKey = "startX";
     public static final String startYKey = "startY";
     public static final String numSizeKey = "numSize";
